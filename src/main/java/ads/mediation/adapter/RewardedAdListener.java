@@ -1,0 +1,20 @@
+package ads.mediation.adapter;
+
+import androidx.annotation.RecentlyNonNull;
+
+import com.google.ads.mediation.facebook.FacebookReward;
+
+/**
+ * Adds the rewarded-video events to the basic ad lifecycle. Both parameters are annotated
+ * non-null.
+ */
+public interface RewardedAdListener extends AdEventListener
+{
+    void onVideoStarted();
+
+    void onVideoCompleted();
+
+    void onRewardedAdFailedToShow(@RecentlyNonNull b3.a_2 adError);
+
+    void onUserEarnedReward(@RecentlyNonNull FacebookReward facebookReward);
+}

@@ -1,0 +1,210 @@
+package app.audit;
+
+import android.annotation.SuppressLint;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.evririx.spyware.detector.R;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui2.AppManagerAdapter;
+
+import app.databinding.ListBaseBinding2;
+
+import base.BaseFragment;
+
+import model.AppInfo;
+
+import stats.PackageSizeObserver;
+
+/**
+ * Lists installed apps, split into user and system apps. The "position" argument picks which of
+ * the two lists is shown.
+ */
+public class AppManagerFragment extends BaseFragment {
+    public AppManagerAdapter appAdapter;
+    public ListBaseBinding2 binding;
+    public Method packageSizeMethod;
+    public int tabPosition;
+    public AsyncTask<Void, Integer, List<AppInfo>> loadTask;
+    public List<AppInfo> systemApps = new ArrayList();
+    public List<AppInfo> userApps = new ArrayList();
+
+    /**
+     * Reads every installed package off the main thread and reports progress as (current, total).
+     */
+    public class AppLoadTask extends AsyncTask<Void, Integer, List<AppInfo>> {
+        public int i = 0;
+
+        @Override
+        public void onPostExecute(List<AppInfo> list) {
+            List<AppInfo> list2 = list;
+
+            try {
+                super.onPostExecute(list2);
+                AppManagerFragment.this.setProgressVisible(false);
+                // The lists are rebuilt from scratch, so a repeated load never duplicates entries.
+                AppManagerFragment.this.userApps = new ArrayList();
+                AppManagerFragment.this.systemApps = new ArrayList();
+                for (AppInfo appInfo : list2) {
+                    if (appInfo.isUserApp()) {
+                        AppManagerFragment.this.userApps.add(appInfo);
+                    } else {
+                        AppManagerFragment.this.systemApps.add(appInfo);
+                    }
+                }
+                // Tab 0 shows user apps. Any other position shows system apps, with the adapter's
+                // flag set to true.
+                if (AppManagerFragment.this.tabPosition == 0) {
+                    AppManagerFragment.this.appAdapter = new AppManagerAdapter(AppManagerFragment.this.h(), AppManagerFragment.this.userApps, false);
+                    AppManagerFragment.this.binding.rvApp.setAdapter(AppManagerFragment.this.appAdapter);
+                    return;
+                }
+                AppManagerFragment.this.appAdapter = new AppManagerAdapter(AppManagerFragment.this.h(), AppManagerFragment.this.systemApps, true);
+                AppManagerFragment.this.binding.rvApp.setAdapter(AppManagerFragment.this.appAdapter);
+            } catch (Exception unused) {
+            }
+        }
+
+        @Override
+        public List<AppInfo> doInBackground(Void... voidArr) {
+            PackageManager packageManager = AppManagerFragment.this.h().getPackageManager();
+            List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
+            // This update runs before the loop, so the count appears even when no packages are
+            // returned.
+            publishProgress(new Integer[]{0, Integer.valueOf(installedPackages.size())});
+            List<AppInfo> arrayList = new ArrayList();
+            try {
+                for (PackageInfo packageInfo : installedPackages) {
+                    // i is post-incremented, so updates run 0 to n-1. With 3 packages the text
+                    // reads 0, 0, 1, 2 of 3 and never 3 of 3.
+                    publishProgress(new Integer[]{Integer.valueOf(this.i++), Integer.valueOf(installedPackages.size())});
+                    AppInfo appInfo = new AppInfo();
+                    try {
+                        // If the icon fails to load, the app is still listed without one. A label
+                        // failure is caught by the outer catch instead, which ends the loop and
+                        // returns the apps gathered so far.
+                        appInfo.setIcon(packageInfo.applicationInfo.loadIcon(packageManager));
+                    } catch (Exception unused) {
+                    }
+                    appInfo.setLabel(packageInfo.applicationInfo.loadLabel(packageManager).toString());
+                    appInfo.setPackageName(packageInfo.applicationInfo.packageName);
+                    // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM. Any package without it counts as
+                    // a user app.
+                    appInfo.setUserApp((packageInfo.applicationInfo.flags & 1) == 0);
+                    try {
+                        // Requests the package size through the hidden PackageManager API
+                        AppManagerFragment.this.packageSizeMethod = AppManagerFragment.this.h().getPackageManager().getClass().getMethod("getPackageSizeInfo", new Class[]{String.class, PackageSizeObserver.class});
+                        // The size arrives through PackageStatsObserver. The AppInfo is added
+                        // without waiting for it, and reflection failures are only logged.
+                        AppManagerFragment.this.packageSizeMethod.invoke(AppManagerFragment.this.h().getPackageManager(), new Object[]{packageInfo.applicationInfo.packageName, new PackageStatsObserver(this)});
+                    } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
+                        e.printStackTrace();
+                    }
+                    arrayList.add(appInfo);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return arrayList;
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            AppManagerFragment.this.setProgressVisible(true);
+            AppManagerFragment.this.binding.tvProgress.setText(R.string.text_progress_message);
+        }
+
+        @Override
+        @SuppressLint({"StringFormatMatches"})
+        public void onProgressUpdate(Integer... numArr) {
+            super.onProgressUpdate(numArr);
+            // numArr is the (current, total) pair published from doInBackground.
+            AppManagerFragment.this.binding.tvProgress.setText(AppManagerFragment.this.h().getString(R.string.text_scanning_m_of_n, new Object[]{numArr[0], numArr[1]}));
+        }
+    }
+
+    @Override
+    public void J(Bundle bundle) {
+        super.J(bundle);
+        // getInt returns 0 when "position" is absent, which selects the user-app tab.
+        this.tabPosition = this.l.getInt("position");
+        try {
+            // A failed lookup is only logged. doInBackground looks the method up again for each
+            // package anyway.
+            this.packageSizeMethod = h().getPackageManager().getClass().getMethod("getPackageSizeInfo", new Class[]{String.class, PackageSizeObserver.class});
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ListBaseBinding2 accessScreen1 = (ListBaseBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_app_manager, viewGroup, false);
+        this.binding = accessScreen1;
+        accessScreen1.rvApp.setLayoutManager(new LinearLayoutManager(h()));
+        return this.binding.c;
+    }
+
+    @Override
+    public void L() {
+        // Marks the lifecycle callback as handled without calling super
+        this.I = true;
+        try {
+            // loadTask is null until R() starts a task, and the catch also covers that case. Once
+            // a task is cancelled, onPostExecute no longer runs against the views.
+            this.loadTask.cancel(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void Q() {
+        this.I = true;
+        try {
+            this.loadTask.cancel(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void R() {
+        this.I = true;
+        // A load starts only while either list is still empty, so returning after a complete load
+        // does not rescan.
+        if (this.userApps.isEmpty() || this.systemApps.isEmpty()) {
+            try {
+                AppLoadTask appLoadTask = new AppLoadTask();
+                this.loadTask = appLoadTask;
+                appLoadTask.execute(new Void[0]);
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    /**
+     * Uses binding, so it is valid only after K has inflated the view.
+     */
+    public void setProgressVisible(boolean z) {
+        if (z) {
+            this.binding.progressContainer.setVisibility(View.VISIBLE);
+        } else {
+            this.binding.progressContainer.setVisibility(View.GONE);
+        }
+    }
+}

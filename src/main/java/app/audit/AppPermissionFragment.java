@@ -1,0 +1,109 @@
+package app.audit;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evririx.spyware.detector.R;
+import com.evririx.spyware.detector.activity.PrivacyAuditActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui2.PermissionGroupAdapter;
+
+import app.databinding.FragmentMyAppPermissionBinding;
+
+import base.BaseFragment;
+
+import model.PermissionGroup;
+
+/**
+ * Shows PrivacyAuditActivity.permissionGroups, narrowed by the text in the search field.
+ */
+public class AppPermissionFragment extends BaseFragment {
+    public FragmentMyAppPermissionBinding binding;
+    public RecyclerView.LayoutManager layoutManager;
+    public PermissionGroupAdapter permissionAdapter;
+    public List<PermissionGroup> permissionItems;
+
+    @Override
+    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (FragmentMyAppPermissionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_app_permission, viewGroup, false);
+        // Holds the shared list itself. Filtering always builds a new list and never changes this
+        // one.
+        this.permissionItems = PrivacyAuditActivity.permissionGroups;
+        this.layoutManager = new LinearLayoutManager(l());
+        this.permissionAdapter = new PermissionGroupAdapter(h());
+        this.binding.rvPermission.setLayoutManager(this.layoutManager);
+        this.binding.rvPermission.setAdapter(this.permissionAdapter);
+        this.permissionAdapter.setGroups(this.permissionItems);
+        this.binding.btnSearch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AppPermissionFragment appPermissionFragment = AppPermissionFragment.this;
+                PermissionGroupAdapter adapter = appPermissionFragment.permissionAdapter;
+                // This applies the same filter as typing does. The button adds only the keyboard
+                // handling below.
+                adapter.groups = filterPermissions(AppPermissionFragment.this.binding.etSearch.getText().toString().trim(), permissionItems);
+                // Notifies the adapter's observers that the data changed
+                adapter.a.b();
+                Activity activity = AppPermissionFragment.this.h();
+                if (activity != null) {
+                    InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+                    if (activity.getCurrentFocus() != null && inputMethodManager != null) {
+                        // Runs only when there is a focused view and the input service is
+                        // available; otherwise the keyboard is left as it is.
+                        inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                        inputMethodManager.showSoftInputFromInputMethod(activity.getCurrentFocus().getWindowToken(), 0);
+                    }
+                }
+            }
+        });
+        this.binding.etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                AppPermissionFragment appPermissionFragment = AppPermissionFragment.this;
+                PermissionGroupAdapter adapter = appPermissionFragment.permissionAdapter;
+                adapter.groups = filterPermissions(AppPermissionFragment.this.binding.etSearch.getText().toString().trim(), permissionItems);
+                adapter.a.b();
+            }
+        });
+        return this.binding.c;
+    }
+
+
+    /**
+     * Matches case-insensitively on name or description and returns a new list. A group with a
+     * null name or description stops the loop, and only the matches found before it are returned.
+     */
+    public List<PermissionGroup> filterPermissions(String str, List<PermissionGroup> list) {
+        List<PermissionGroup> arrayList = new ArrayList();
+        try {
+            for (PermissionGroup permissionGroup : list) {
+                if (permissionGroup.getName().toLowerCase().contains(str.toLowerCase()) || permissionGroup.getDescription().toLowerCase().contains(str.toLowerCase())) {
+                    arrayList.add(permissionGroup);
+                }
+            }
+        } catch (Exception unused) {
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.evririx.spyware.detector.R;
+import com.evririx.spyware.detector.widget.DTextView;
+
+/**
+ * Binding for an app list row. Slot 0 is the root, 1 the icon and 2 the name; there are no
+ * included layouts.
+ */
+public class AppItemBinding extends SensorItemBinding {
+
+    public static final SparseIntArray viewsWithIds;
+
+    public AppItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private AppItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1],
+                (DTextView) bindings[2]);
+
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+
+        h();
+    }
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.imgApps, 1);
+        viewsWithIds.put(R.id.txtAppName, 2);
+    }
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * This initializer runs before the constructor body, so h() then sets the value to 1. g()
+     * stays true until d() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+
+        m();
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evririx.spyware.detector.R;
+import com.evririx.spyware.detector.widget.DTextView;
+
+/**
+ * Row binding with an icon and a name. It binds no variables, so the dirty flag covers only the
+ * initial pass.
+ */
+public class AppItemBinding2 extends AppItemBindingBase {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.imgApps, 1);
+        VIEW_IDS.put(R.id.txtAppName, 2);
+    }
+
+    // dirty flags
+    public long dirtyFlags = -1L;
+
+    public AppItemBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+        // Size 3 covers the root in slot 0 plus the two mapped ids.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, VIEW_IDS));
+    }
+
+    private AppItemBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+        (ImageView) bindings[1],
+        (DTextView) bindings[2]
+        );
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            // Bit 1 is the only flag. d() clears it without touching any view, so g() turns false
+            // after the first pass.
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evririx.spyware.detector.R;
+import com.evririx.spyware.detector.widget.DTextView;
+
+/**
+ * Row binding with no variables and no included layouts, hence the null includes and zero local
+ * fields.
+ */
+public class AppItemBindingImpl extends AppItemBinding5 {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgApp, 1);
+        sViewsWithIds.put(R.id.txtAppName, 2);
+    }
+
+    public AppItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+        // Three slots: 0 is the root LinearLayout, 1 imgApp and 2 txtAppName.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private AppItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (DTextView) bindings[2]);
+        mDirtyFlags = -1;
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            // Value 1 is the only flag. d() just clears it, since no view here takes a bound
+            // value.
+            mDirtyFlags = 1;
+        }
+        m();
+    }
+
+    @Override
+    public boolean g() {
+        // There is no included layout to ask, so only this binding's own flags decide whether
+        // changes are pending.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.evririx.spyware.detector.R;
+
+/**
+ * Binding for the tabbed screen with a pager. It has no variables and no includes.
+ */
+public class MainTabsBinding extends MainBindingBase {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        // Slots 1 to 4 must match the constructor casts, which take them in the base order 1, 4,
+        // 2, 3. Slot 0 is the root layout.
+        VIEW_IDS.put(R.id.imgBack, 1);
+        VIEW_IDS.put(R.id.lvTabs, 2);
+        VIEW_IDS.put(R.id.vpPager, 3);
+        VIEW_IDS.put(R.id.lvBannerAds, 4);
+    }
+
+    // dirty flags
+    public long dirtyFlags = -1L;
+
+    public MainTabsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        // Size 5 is the root plus four mapped views.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private MainTabsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (AppCompatImageView) bindings[1],
+                (RelativeLayout) bindings[4],
+                (TabLayout) bindings[2],
+                (ViewPager) bindings[3]);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            // A single flag bit. d() only clears it, so g() reports work just until the first
+            // pass.
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

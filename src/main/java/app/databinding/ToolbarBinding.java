@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.evririx.spyware.detector.R;
+
+public class ToolbarBinding extends  ToolbarBaseBinding  {
+
+    public long dirtyFlags = -1L;
+
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
+        // With count 1 and no id map, slot 0 is the root, so rootLayout and root are the same
+        // view.
+        super(bindingComponent, root, 0
+                 , (LinearLayoutCompat) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0] );
+        // setTag(null) clears the plain tag; the keyed R.id.dataBinding tag set next is a separate
+        // slot and stays.
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void d() {
+        synchronized(this) {
+            this.dirtyFlags =  0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+                if (this.dirtyFlags != 0) {
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                this.dirtyFlags =  1;
+        }
+        m();
+    }
+}

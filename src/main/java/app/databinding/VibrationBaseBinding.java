@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.evririx.spyware.detector.activity.VibrationTestingActivity;
+import com.evririx.spyware.detector.widget.DTextView;
+
+/**
+ * Base for the vibration test binding. Of the views passed in, only the two buttons and the ads
+ * include are kept as fields.
+ */
+public abstract class VibrationBaseBinding extends ViewDataBinding {
+  public VibrationTestingActivity mActivity;
+  public final AppCompatImageView backButton;
+  public final AppCompatImageView secondButton;
+  public final AbstractAdsLayoutBinding adsLayout;
+
+  /**
+   * imageView, imgBack, lvCheck and textView are accepted but not stored.
+   */
+  public VibrationBaseBinding(Object bindingComponent, View root, int localFieldCount,
+      ImageView imageView, AppCompatImageView imgBack, AppCompatImageView backButton,
+      AppCompatImageView secondButton, AbstractAdsLayoutBinding adsLayout, LinearLayout lvCheck,
+      DTextView textView) {
+    super(bindingComponent, root, localFieldCount);
+    this.backButton = backButton;
+    this.secondButton = secondButton;
+    this.adsLayout = adsLayout;
+  }
+  /**
+   * Receives the activity that handles the button clicks.
+   */
+  public abstract void setActivity(VibrationTestingActivity activity);
+}

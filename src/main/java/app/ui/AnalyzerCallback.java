@@ -1,0 +1,105 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Handler;
+
+import androidx.appcompat.widget.e1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.evririx.spyware.detector.activity.AnalyzerActivity;
+import com.evririx.spyware.detector.activity.CpuCoolerActivity;
+import com.evririx.spyware.detector.activity.CpuCoolerSuccessFullActivity;
+
+import callbacks.ErrorCallback;
+import callbacks.ResultCallback;
+
+import ads.InterstitialAd;
+
+import app.ui2.AppAnalyzerAdapter;
+
+/**
+ * One object serves two activities. accept and run need an AnalyzerActivity, and onComplete needs
+ * a CpuCoolerActivity; calling the other activity's method throws ClassCastException.
+ */
+public final class AnalyzerCallback implements ResultCallback, ErrorCallback,
+        InterstitialAd.InterstitialCallback {
+
+    public final Object activity;
+
+    public AnalyzerCallback(AnalyzerActivity analyzerActivity, int kind) {
+        this.activity = analyzerActivity;
+    }
+
+    public AnalyzerCallback(CpuCoolerActivity cpuCoolerActivity) {
+        this.activity = cpuCoolerActivity;
+    }
+
+    @Override
+    public void accept(Object value) {
+        AnalyzerActivity analyzerActivity = (AnalyzerActivity) this.activity;
+        int i = AnalyzerActivity.defaultStatus;
+        // The emitted value is a position in launcherPackages, not an id.
+        int index = ((Long) value).intValue();
+        String packageName = analyzerActivity.launcherPackages.get(index);
+        try {
+            // 4096 is GET_PERMISSIONS, which requestedPermissions needs in order to be filled. A
+            // package that requests no permissions leaves the array null; the exception lands in
+            // the catch and the package is skipped.
+            PackageInfo info = analyzerActivity.getPackageManager().getPackageInfo(packageName, 4096);
+            for (int permIndex = 0; permIndex < info.requestedPermissions.length; permIndex++) {
+                // Flag 2 marks a granted permission. Returning after the first match adds each
+                // index at most once.
+                if ((info.requestedPermissionsFlags[permIndex] & 2) != 0 && (info.requestedPermissions[permIndex].contains("SMS") || info.requestedPermissions[permIndex].contains("CALL") || info.requestedPermissions[permIndex].contains("CONTACT"))) {
+                    analyzerActivity.results.add(Integer.valueOf(index));
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onComplete(Activity activity) {
+        CpuCoolerActivity cpuCoolerActivity = (CpuCoolerActivity) this.activity;
+        int i = CpuCoolerActivity.defaultStatus;
+        // The success screen starts before this one finishes, so the cooler is not left on the
+        // back stack.
+        cpuCoolerActivity.startActivity(new Intent(cpuCoolerActivity, CpuCoolerSuccessFullActivity.class));
+        cpuCoolerActivity.finish();
+    }
+
+    @Override
+    public void run() {
+        AnalyzerActivity analyzerActivity = (AnalyzerActivity) this.activity;
+        int i = AnalyzerActivity.defaultStatus;
+
+        // Create a new handler
+        Handler handler = new Handler();
+
+        // Post the runnable to the handler to run after 200 milliseconds
+        handler.postDelayed(new e1_2(analyzerActivity), 200);
+        // Check if there are any analyzer results
+        if (analyzerActivity.results.size() > 0) {
+            // Both branches show the list and hide the spinner. With no results, the list is shown
+            // without an adapter.
+            analyzerActivity.binding.recyclerView.setVisibility(0);
+            analyzerActivity.binding.loadingView.setVisibility(8);
+
+            GridLayoutManager layoutManager = new GridLayoutManager(analyzerActivity,3);
+            // Set the layout manager for the RecyclerView
+            analyzerActivity.binding.recyclerView.setLayoutManager(layoutManager);
+            // Create a new AppAnalyzerAdapter instance with the appropriate data
+            AppAnalyzerAdapter adapter = new AppAnalyzerAdapter(analyzerActivity, analyzerActivity.launcherPackages, analyzerActivity.results);
+            // Set the adapter for the RecyclerView
+            analyzerActivity.binding.recyclerView.setAdapter(adapter);
+
+
+        } else {
+            analyzerActivity.binding.recyclerView.setVisibility(0);
+            analyzerActivity.binding.loadingView.setVisibility(8);
+        }
+    }
+}

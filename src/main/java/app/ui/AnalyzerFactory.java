@@ -1,0 +1,36 @@
+package app.ui;
+
+import com.evririx.spyware.detector.activity.AnalyzerActivity;
+
+import callbacks.TaskFunction;
+
+import wrapper.TaskWrapper;
+
+/**
+ * The activity argument is not kept. Unlike the other factories, this one wraps the action in a
+ * TaskWrapper directly instead of going through TaskFactory.
+ */
+public class AnalyzerFactory implements TaskFunction {
+
+    // Constructor that takes an AnalyzerActivity object as a parameter
+    public AnalyzerFactory(AnalyzerActivity analyzerActivity) {
+    }
+
+    /**
+     * Create a new TaskWrapper object based on the given value.
+     *
+     * @param value The value to use for creating the TaskWrapper.
+     * @return A new TaskWrapper object.
+     */
+
+    @Override
+    public Object create(Object value) {
+        Long id = (Long) value;
+
+        // Create a new DelayedAction object with the given value and action type
+        DelayedAction action = new DelayedAction(id, 0);
+
+        // Create a new TaskWrapper object with the DelayedAction object
+        return new TaskWrapper<>(action);
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import android.view.View;
+
+import com.evririx.spyware.detector.activity.DisplayTestingColorActivity;
+import com.evririx.spyware.detector.activity.SystemRepairActivity;
+
+/**
+ * Kinds 0 and 1 forward to the SystemRepairActivity actions. Kind 2, set by the second
+ * constructor, steps through the test colors.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    public final int kind;
+    public final Object value;
+
+    public ClickDispatcher(SystemRepairActivity systemRepairActivity, int kind) {
+        this.kind = kind;
+        this.value = systemRepairActivity;
+    }
+
+    public ClickDispatcher(DisplayTestingColorActivity displayTestingColorActivity) {
+        this.kind = 2;
+        this.value = displayTestingColorActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int color;
+        switch (this.kind) {
+            case 0: {
+                SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.value;
+                int i = SystemRepairActivity.defaultStatus;
+                systemRepairActivity.performPrimaryAction();
+                return;
+            }
+            case 1: {
+                SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.value;
+                int i = SystemRepairActivity.defaultStatus;
+                systemRepairActivity.performSecondaryAction();
+                return;
+            }
+            default: {
+                DisplayTestingColorActivity displayTestingColorActivity = (DisplayTestingColorActivity) this.value;
+                // finish() does not leave the method, so on this click the index still moves to 5
+                // and no color is set.
+                if (displayTestingColorActivity.colorIndex == 4) {
+                    displayTestingColorActivity.finish();
+                }
+                // Each click advances colorIndex first, then paints: 1 white, 2 black, 3 green, 4
+                // blue. Red (0) appears only when the index was -1, and 5 or more paints nothing.
+                int next = displayTestingColorActivity.colorIndex + 1;
+                displayTestingColorActivity.colorIndex = next;
+                if (next != 0) {
+                    if (next != 1) {
+                        if (next != 2) {
+                            if (next != 3) {
+                                if (next == 4) {
+                                    // -16776961 is opaque blue (0xFF0000FF). The other values are
+                                    // -16711936 green, -16777216 black, -1 white and -65536 red.
+                                    displayTestingColorActivity.binding.colorView.setBackgroundColor(-16776961);
+                                    return;
+                                }
+                                return;
+                            }
+                            displayTestingColorActivity.binding.colorView.setBackgroundColor(-16711936);
+                            return;
+                        }
+                        color = -16777216;
+                    } else {
+                        color = -1;
+                    }
+                } else {
+                    color = -65536;
+                }
+                displayTestingColorActivity.binding.colorView.setBackgroundColor(color);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.evririx.spyware.detector.activity.SystemRepairActivity;
+import com.evririx.spyware.detector.activity.TermAndConditionsActivity;
+
+public final class DialogCancelClickListener implements View.OnClickListener {
+
+    public final androidx.appcompat.app.b_2 dialog;
+    public final int kind;
+
+    public DialogCancelClickListener(androidx.appcompat.app.b_2 dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 pairs with SystemRepairActivity and any other value with
+        // TermAndConditionsActivity. In both cases the click only cancels the dialog.
+        switch (kind) {
+            case 0: {
+                Dialog dialog = this.dialog;
+                int i = SystemRepairActivity.defaultStatus;
+                dialog.cancel();
+                break;
+            }
+            default: {
+                Dialog dialog = this.dialog;
+                int i = TermAndConditionsActivity.defaultStatus;
+                dialog.cancel();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui;
+
+import android.content.pm.PackageInfo;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.e1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.evririx.spyware.detector.R;
+import com.evririx.spyware.detector.activity.StoragePermissionsActivity;
+
+import callbacks.ErrorCallback;
+import callbacks.ResultCallback;
+
+import app.ui2.InstalledAppAdapter;
+
+import java.util.Arrays;
+
+/**
+ * accept checks one package per emitted index; run then shows what accept collected in
+ * storageApps.
+ */
+public final class StoragePermissionsCallback implements ResultCallback,
+        ErrorCallback {
+
+    public final StoragePermissionsActivity activity;
+
+    public StoragePermissionsCallback(StoragePermissionsActivity storagePermissionsActivity, int kind) {
+        this.activity = storagePermissionsActivity;
+    }
+
+    @Override
+    public void run() {
+        StoragePermissionsActivity storagePermissionsActivity = this.activity;
+
+        storagePermissionsActivity.binding.appNameText.setText(storagePermissionsActivity.getString(R.string.text_header_storage_permissions));
+        storagePermissionsActivity.binding.appIcon.setImageResource(R.mipmap.ic_launcher_round);
+        // Three-column grid over storageApps, which earlier accept calls filled.
+        storagePermissionsActivity.binding.recyclerView.setLayoutManager(new GridLayoutManager(storagePermissionsActivity, 3));
+        InstalledAppAdapter installedAppAdapter = new InstalledAppAdapter(storagePermissionsActivity, storagePermissionsActivity.storageApps);
+        storagePermissionsActivity.binding.recyclerView.setAdapter(installedAppAdapter);
+        storagePermissionsActivity.binding.recyclerView.setVisibility(View.VISIBLE);
+        storagePermissionsActivity.binding.loadingView.setVisibility(View.GONE);
+
+        // Create a new handler and use it to delay running a new Runnable for 500 milliseconds
+        Handler handler = new Handler();
+        handler.postDelayed(new e1_2(storagePermissionsActivity), 500);
+    }
+
+    @Override
+    public void accept(Object value) {
+        StoragePermissionsActivity storagePermissionsActivity = this.activity;
+        int i = StoragePermissionsActivity.defaultStatus;
+        // The emitted value is a position in installedPackages, so the size is at least index + 1
+        // and the divisions below never divide by zero.
+        int index = ((Long) value).intValue();
+        String packageName = storagePermissionsActivity.installedPackages.get(index);
+        try {
+            TextView textView = storagePermissionsActivity.binding.percentText;
+            // Whole-number percent for the label. For example, index 4 of 10 packages gives 5 *
+            // 100 / 10 = 50.
+            int progress = ((index + 1) * 100) / storagePermissionsActivity.installedPackages.size();
+            textView.setText(String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1)));
+            // Same ratio in degrees. Index 4 of 10 gives 5 * 360 / 10 = 180.
+            storagePermissionsActivity.binding.progressCircle.setPercentage(((index + 1) *360) / storagePermissionsActivity.installedPackages.size());
+            storagePermissionsActivity.binding.appIcon.setImageDrawable(storagePermissionsActivity.appInfoHelper.getAppIcon(packageName));
+            storagePermissionsActivity.binding.appNameText.setText(storagePermissionsActivity.appInfoHelper.getAppName(packageName));
+            // GET_PERMISSIONS (4096) fills requestedPermissions. A package with no permissions
+            // leaves it null, and the resulting exception is caught below.
+            PackageInfo packageInfo = storagePermissionsActivity.getPackageManager().getPackageInfo(packageName, 4096);
+            for (int permIndex = 0; permIndex < packageInfo.requestedPermissions.length; permIndex++) {
+                // Flag 2 is a granted permission. Returning after the first match adds each
+                // package only once.
+                if ((packageInfo.requestedPermissionsFlags[permIndex] & 2) != 0 && packageInfo.requestedPermissions[permIndex].contains("STORAGE")) {
+                    storagePermissionsActivity.storageApps.add(packageInfo.packageName);
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.evririx.spyware.detector.activity.StoragePermissionsActivity;
+
+import callbacks.TaskFunction;
+
+import tasks.TaskFactory;
+
+public class StoragePermissionsFactory implements TaskFunction {
+
+    public StoragePermissionsFactory(StoragePermissionsActivity storagePermissionsActivity) {
+    }
+
+    /**
+     * Create a new task using TaskFactory.fromAction() method.
+     * @param value - The value to be passed as a parameter
+     * @return A new task created by TaskFactory.fromAction() method
+     */
+    @Override
+    public Object create(Object value) {
+        Long longValue = (Long) value;
+        // Kind 5 has no case of its own and falls to the default branch, which still emits once
+        // and completes.
+        return TaskFactory.fromAction(new DelayedAction(longValue, 5));
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.evririx.spyware.detector.activity.SystemRepairActivity;
+
+import ads.InterstitialHelper;
+
+public final class SystemRepairRunnable implements Runnable {
+
+    public final SystemRepairActivity activity;
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public SystemRepairRunnable(SystemRepairActivity systemRepairActivity, androidx.appcompat.app.b_2 dialog) {
+        this.activity = systemRepairActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        final SystemRepairActivity systemRepairActivity = this.activity;
+        final androidx.appcompat.app.b_2 dialog = this.dialog;
+        int i = SystemRepairActivity.defaultStatus;
+        // The dialog is shown only from the interstitial callback, once the ad flow reports
+        // completion.
+        InterstitialHelper.showInterstitialWithCallback(true, new SystemRepairDialogAction(systemRepairActivity, dialog), systemRepairActivity);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.appcompat.widget.e1_2;
+
+import com.evririx.spyware.detector.activity.SystemRepairActivity;
+
+import java.util.TimerTask;
+
+public class SystemRepairTimerTask extends TimerTask {
+
+    public final SystemRepairActivity activity;
+
+    public SystemRepairTimerTask(SystemRepairActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // A TimerTask runs on the timer's thread, so the work is moved to the UI thread.
+        activity.runOnUiThread(new e1_2(this));
+    }
+}

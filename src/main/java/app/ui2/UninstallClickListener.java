@@ -1,0 +1,34 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import model.AppInfo;
+
+/**
+ * Opens the system uninstall prompt for the bound app.
+ */
+public class UninstallClickListener implements android.view.View.OnClickListener
+{
+    public final AppInfo appItem;
+    public final AppManagerAdapter adapter;
+
+    public UninstallClickListener(AppManagerAdapter adapter, AppInfo appItem)
+    {
+        this.adapter = adapter;
+        this.appItem = appItem;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        StringBuilder append = new StringBuilder()
+                .append("package:");
+        // ACTION_DELETE expects the target as a URI of the form package:<name>.
+        Intent intent = new Intent("android.intent.action.DELETE", Uri.parse(append
+                .append(appItem.getPackageName())
+                .toString()));
+        adapter.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,65 @@
+package com.evririx.spyware.detector.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+
+import com.evririx.spyware.detector.R;
+
+import base.BaseActivity;
+import app.databinding.TermsBaseBinding;
+import app.ui.DialogCancelClickListener;
+
+public class TermAndConditionsActivity extends BaseActivity {
+
+    public static final int defaultStatus = 0;
+    public TermsBaseBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated with no parent and not attached, so setContentView below is what attaches the
+        // root.
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_term_and_conditions, null,false);
+        setContentView(binding.getRoot());
+        binding.setActivity(TermAndConditionsActivity.this);
+        setupAds();
+    }
+
+    public void onClickView(View view) {
+        switch (view.getId()) {
+            case R.id.txtAccept:
+                // The acceptance flag is saved before finish(). apply() updates the in-memory
+                // preferences at once, so later reads see it even if the disk write is still
+                // pending.
+                AppPreferences.preferences.edit().putBoolean("term", true).apply();
+                startActivity(new Intent(TermAndConditionsActivity.this, MainActivity.class));
+                finish();
+                break;
+
+            case R.id.txtPrivacy:
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                // The policy address comes from a string resource. ACTION_VIEW hands it to
+                // whichever installed app handles that URI.
+                intent.setData(Uri.parse(getString(R.string.link_policy)));
+                startActivity(intent);
+                break;
+
+            case R.id.txtDisclaimer:
+                AlertDialog.Builder dialog = new AlertDialog.Builder(TermAndConditionsActivity.this);
+                View view_ = getLayoutInflater().inflate(R.layout.dialog_disclaimer, null);
+                dialog.setView(view_);
+                TextView btnCancel = view_.findViewById(R.id.btnCancel);
+                // The dialog is created before the listener so the listener can hold a reference
+                // to it.
+                AlertDialog materialDialog = dialog.create();
+                btnCancel.setOnClickListener(new DialogCancelClickListener(materialDialog, 1));
+                materialDialog.show();
+        }
+    }
+}

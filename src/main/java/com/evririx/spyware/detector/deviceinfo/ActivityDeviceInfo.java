@@ -1,0 +1,198 @@
+package com.evririx.spyware.detector.deviceinfo;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import base.BaseActivity;
+
+import com.evririx.spyware.detector.R;
+
+import app.databinding.InfoBindingBase;
+
+/**
+ * Lists build identifiers and telephony details. Phone type, operator name and network type need
+ * READ_PHONE_STATE on API 23 and above.
+ */
+public class ActivityDeviceInfo extends BaseActivity {
+
+    public InfoBindingBase binding;
+    public TelephonyManager telephonyManager;
+
+    @SuppressLint("HardwareIds")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_device_info);
+
+        initViews();
+
+        RelativeLayout ads = binding.adsLayout.container;
+
+        this.telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        binding.physicalSize.setText(DeviceSpecificationActivity.deviceTitle);
+        binding.model.setText(Build.MODEL);
+        TextView textView = binding.manufacturer;
+        String manufacturer = Build.MANUFACTURER;
+        textView.setText(manufacturer);
+        binding.orientation.setText(manufacturer);
+        binding.brightnessMode.setText(Build.BOARD);
+        binding.resolution.setText(Build.HARDWARE);
+        binding.density.setText(Build.BRAND);
+        binding.brightnessLevel.setText(Settings.Secure.getString(getContentResolver(), "android_id"));
+        binding.screenTimeout.setText(Build.SERIAL);
+        binding.hardware.setText(DeviceSpecificationActivity.systemDetail);
+        binding.fontScale.setText(Build.FINGERPRINT);
+        binding.brand.setText(DeviceSpecificationActivity.deviceDetail);
+
+        // Below API 23 permissions are granted at install, so telephony details load without a
+        // runtime check.
+        if (Build.VERSION.SDK_INT < 23) {
+            loadTelephonyInfo();
+        } else {
+            boolean hasPhoneStatePermission = b0.a_2.a(permissionHelper.context,
+                    Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+
+            // Without the permission, each telephony view shows a green prompt, and tapping it
+            // asks through permissionHelper.
+            if (!hasPhoneStatePermission) {
+                binding.refreshRate.setText(R.string.text_click_grant_permission);
+                binding.refreshRate.setTextColor(b0.a_2.b(this, R.color.green));
+                binding.refreshRate.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        permissionHelper.request();
+                    }
+                });
+
+                binding.deviceName.setText(R.string.text_click_grant_permission);
+                binding.deviceName.setTextColor(b0.a_2.b(this, R.color.green));
+                binding.deviceName.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        permissionHelper.request();
+                    }
+                });
+
+                binding.board.setText(R.string.text_click_grant_permission);
+                binding.board.setTextColor(b0.a_2.b(this, R.color.green));
+                binding.board.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        permissionHelper.request();
+                    }
+                });
+            } else {
+                loadTelephonyInfo();
+            }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    public void loadTelephonyInfo(){
+
+        try {
+            binding.refreshRate.setTextColor(b0.a_2.b(this, R.color.white));
+            switch (this.telephonyManager.getPhoneType()) {
+                // Phone types 0 to 2 map to None, GSM and CDMA. Any other value shows an empty
+                // string.
+                case 0:
+                    binding.refreshRate.setText("None");
+                    break;
+                case 1:
+                    binding.refreshRate.setText("GSM");
+                    break;
+                case 2:
+                    binding.refreshRate.setText("CDMA");
+                    break;
+                default:
+                    binding.refreshRate.setText("");
+            }
+        } catch (Exception e) {
+            binding.refreshRate.setText("-");
+        }
+
+        try {
+
+            binding.deviceName.setTextColor(b0.a_2.b(this, R.color.white));
+            binding.deviceName.setText(this.telephonyManager.getNetworkOperatorName());
+        } catch (Exception e) {
+            binding.deviceName.setText("-");
+        }
+
+        try {
+            binding.board.setTextColor(b0.a_2.b(this, R.color.white));
+            // Only the listed network type codes get a label. Every other code, including 0, shows
+            // "Not Available".
+            switch (this.telephonyManager.getNetworkType()) {
+                case 1:
+                    binding.board.setText("GPRS");
+                    break;
+                case 2:
+                    binding.board.setText("EDGE");
+                    break;
+                case 3:
+                    binding.board.setText("UMTS");
+                    break;
+                case 4:
+                    binding.board.setText("CDMA");
+                    break;
+                case 8:
+                    binding.board.setText("HSDPA");
+                    break;
+                case 9:
+                    binding.board.setText("HSUPA");
+                    break;
+                case 10:
+                    binding.board.setText("HSPA");
+                    break;
+                case 13:
+                    binding.board.setText("LTE");
+                    break;
+                case 15:
+                    binding.board.setText("HSPAP");
+                    break;
+                case 16:
+                    binding.board.setText("GSM");
+                    break;
+                default:
+                    binding.board.setText("Not Available");
+                    break;
+            }
+        } catch (Exception e) {
+            binding.board.setText("-");
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        // Only request code 10 is handled, and only its first result is checked. Any other code is
+        // ignored.
+        switch (requestCode) {
+            case 10:
+                // If request is cancelled, the result arrays are empty.
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+
+                    loadTelephonyInfo();
+
+                }
+
+                break;
+        }
+    }
+
+
+}

@@ -1,0 +1,188 @@
+package com.evririx.spyware.detector.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.evririx.spyware.detector.R;
+
+import text.TextFormatter;
+
+import pool.ObjectPool;
+
+public class TouchDisplayView extends View {
+    public final Paint borderPaint;
+    public final Paint circlePaint;
+    public final Paint textPaint;
+    public float touchRadius;
+    public float trailRadius;
+    public boolean touchActive = false;
+    public final SparseArray<TouchPoint> pointers = new SparseArray<>(10);
+    /**
+     * Looked up by pointer id modulo 10, so ids 10 and above reuse colours; pointer id 0 gets the
+     * background resource colour.
+     */
+    public final int[] pointerColors = {getResources().getColor(R.color.bg), -5609780, -6697984, -17613, -48060, -16737844, -6736948, -10053376, -30720, -3407872};
+    public float strokeWidth = 0.0f;
+
+    public TouchDisplayView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Paint paint = new Paint();
+        this.circlePaint = paint;
+        Paint paint2 = new Paint();
+        this.textPaint = paint2;
+        Paint paint3 = new Paint();
+        this.borderPaint = paint3;
+        float f = getResources().getDisplayMetrics().density;
+        this.touchRadius = 75.0f * f;
+        this.trailRadius = 7.0f * f;
+        // Text size is in raw pixels, unlike the radii and stroke, which scale with density.
+        paint2.setTextSize(27.0f);
+        paint2.setColor(-16777216);
+        this.strokeWidth = 15.0f * f;
+        paint3.setStrokeWidth(f * 15.0f);
+        paint3.setColor(getResources().getColor(R.color.white));
+        paint3.setStyle(Paint.Style.STROKE);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        // touchActive lasts from the first finger down until the last finger up; during that time
+        // the screen is filled white instead of showing the border.
+        if (this.touchActive) {
+            canvas.drawColor(-1);
+        } else {
+            float f = this.strokeWidth;
+            canvas.drawRect(f, f, getWidth() - this.strokeWidth, getHeight() - this.strokeWidth, this.borderPaint);
+        }
+        for (int i = 0; i < this.pointers.size(); i++) {
+            int keyAt = this.pointers.keyAt(i);
+            TouchPoint valueAt = this.pointers.valueAt(i);
+            Paint paint = this.circlePaint;
+            int[] iArr = this.pointerColors;
+            // setColor also resets the alpha left at 125 by the previous pointer, so each main
+            // circle is drawn at full opacity.
+            paint.setColor(iArr[keyAt % iArr.length]);
+            // Pressure is capped at 1. For example, pressure 0.5 at density 2 gives a radius of 75
+            // px, with the centre raised by 37.5 px.
+            float min = Math.min(valueAt.pressure, 1.0f) * this.touchRadius;
+            float f2 = min / 2.0f;
+            canvas.drawCircle(valueAt.x, valueAt.y - f2, min, this.circlePaint);
+            this.circlePaint.setAlpha(125);
+            // Only the first trailCount slots hold positions; the count never exceeds 20.
+            for (int i2 = 0; i2 < valueAt.trail.length && i2 < valueAt.trailCount; i2++) {
+                PointF pointF = valueAt.trail[i2];
+                canvas.drawCircle(pointF.x, pointF.y, this.trailRadius, this.circlePaint);
+            }
+            canvas.drawText(valueAt.label, valueAt.x + min, valueAt.y - min, this.textPaint);
+        }
+    }
+
+    // Action codes: 0 down, 1 up, 2 move, 5 pointer down, 6 pointer up.
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        // Masking with 255 drops the pointer-index bits, so multi-touch events map to 5 and 6.
+        int action = motionEvent.getAction() & 255;
+        int i = 0;
+        if (action == 0) {
+            int pointerId = motionEvent.getPointerId(0);
+            TouchPoint obtain = TouchPoint.obtain(motionEvent.getX(0), motionEvent.getY(0), motionEvent.getPressure(0));
+            obtain.label = "id: 0";
+            this.pointers.put(pointerId, obtain);
+            this.touchActive = true;
+        } else if (action == 1) {
+            int pointerId2 = motionEvent.getPointerId(0);
+            // This relies on a down event having stored this pointer first.
+            TouchPoint touchPoint = this.pointers.get(pointerId2);
+            this.pointers.remove(pointerId2);
+            // The trail is cleared before release because obtain does not reset it.
+            touchPoint.trailCount = 0;
+            touchPoint.trailIndex = 0;
+            TouchPoint.pool.release(touchPoint);
+            this.touchActive = false;
+        } else if (action == 2) {
+            while (i < motionEvent.getPointerCount()) {
+                TouchPoint touchPoint2 = this.pointers.get(motionEvent.getPointerId(i));
+                float f = touchPoint2.x;
+                float f2 = touchPoint2.y;
+                // The previous position goes into the 20-slot ring before being overwritten, so
+                // the trail lags one move behind the circle.
+                PointF pointF = touchPoint2.trail[touchPoint2.trailIndex];
+                pointF.x = f;
+                pointF.y = f2;
+                int i2 = touchPoint2.trailIndex;
+                touchPoint2.trailIndex = (i2 + 1) % touchPoint2.trail.length;
+                int i3 = touchPoint2.trailCount;
+                if (i3 < 20) {
+                    touchPoint2.trailCount = i3 + 1;
+                }
+                float x = motionEvent.getX(i);
+                float y = motionEvent.getY(i);
+                float pressure = motionEvent.getPressure(i);
+                touchPoint2.x = x;
+                touchPoint2.y = y;
+                touchPoint2.pressure = pressure;
+                i++;
+            }
+        } else if (action == 5) {
+            int actionIndex = motionEvent.getActionIndex();
+            int pointerId3 = motionEvent.getPointerId(actionIndex);
+            TouchPoint obtain2 = TouchPoint.obtain(motionEvent.getX(actionIndex), motionEvent.getY(actionIndex), motionEvent.getPressure(actionIndex));
+            obtain2.label = TextFormatter.concat("id: ", pointerId3);
+            this.pointers.put(pointerId3, obtain2);
+        } else if (action == 6) {
+            int pointerId4 = motionEvent.getPointerId(motionEvent.getActionIndex());
+            TouchPoint touchPoint3 = this.pointers.get(pointerId4);
+            this.pointers.remove(pointerId4);
+            touchPoint3.trailCount = 0;
+            touchPoint3.trailIndex = 0;
+            TouchPoint.pool.release(touchPoint3);
+        }
+        // Returning true claims the gesture, so the later move and up events keep arriving here.
+        postInvalidate();
+        return true;
+    }
+
+    public static final class TouchPoint {
+        public static final ObjectPool<TouchPoint> pool = new ObjectPool<>(10, 2);
+        public String label;
+        public float pressure;
+        public PointF[] trail;
+        public int trailCount;
+        public int trailIndex;
+        public float x;
+        public float y;
+
+        public TouchPoint() {
+            this.trail = new PointF[20];
+            this.trailCount = 0;
+            this.trailIndex = 0;
+            this.label = null;
+            this.pressure = 0.0f;
+            for (int i = 0; i < 20; i++) {
+                this.trail[i] = new PointF();
+            }
+        }
+
+        /**
+         * Only the position and pressure are set here; callers assign the label, and the release
+         * paths clear the trail.
+         */
+        public static TouchPoint obtain(float f, float f2, float f3) {
+            TouchPoint touchPoint = pool.acquire();
+            if (touchPoint == null) {
+                touchPoint = new TouchPoint();
+            }
+            touchPoint.x = f;
+            touchPoint.y = f2;
+            touchPoint.pressure = f3;
+            return touchPoint;
+        }
+    }
+}

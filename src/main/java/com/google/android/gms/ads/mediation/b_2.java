@@ -1,0 +1,20 @@
+package com.google.android.gms.ads.mediation;
+
+import androidx.annotation.RecentlyNonNull;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public interface b_2<MediationAdT, MediationAdCallbackT> {
+    /**
+     * The load callback must not be null, since the interface annotation makes every parameter
+     * non-null by default.
+     */
+    void i(@RecentlyNonNull b3.a_2 adLoadCallback);
+
+    /**
+     * Returns the callback for the given mediation ad.
+     */
+    @RecentlyNonNull
+    MediationAdCallbackT f(@RecentlyNonNull MediationAdT ad);
+}
