@@ -11,9 +11,13 @@ import android.view.Display;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b3.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
-import e4.s20;
+import android.os.Looper;
 
 public class BannerAd {
 
@@ -26,7 +30,7 @@ public class BannerAd {
     /**
      * Returns the banner size in dp, derived from the window width and the screen height.
      */
-    public final b3.f_2 computeAdSize(Activity activity) {
+    public final AdSize computeAdSize(Activity activity) {
         Display d = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         d.getMetrics(outMetrics);
@@ -36,9 +40,9 @@ public class BannerAd {
         // The cast truncates. For example, 1080 px at density 2.75 is 392.7, which becomes 392 dp.
         int adWidth = (int) (adWidthPixels / density);
 
-        b3.f_2 adSize = b3.f_2.i;
+        AdSize adSize = AdSize.BANNER;
 
-        Handler initHandler = s20.b;
+        Handler initHandler = new Handler(Looper.getMainLooper());
         Context context = activity.getApplicationContext();
         // If there is no application context, the activity's own resources are read instead.
         if (context == null) {
@@ -64,7 +68,7 @@ public class BannerAd {
         }
 
         if (screenHeight == -1) {
-            adSize = b3.f_2.q;
+            adSize = AdSize.INVALID;
         } else {
             // Height is capped at 15% of the screen (at most 90dp) and kept at 50dp or more
             int maxHeightDp = Math.min(90,
@@ -90,10 +94,9 @@ public class BannerAd {
             // 45 and is lifted to 50.
             adHeightDp = Math.max(Math.min(adHeightDp, maxHeightDp), 50);
 
-            adSize = new b3.f_2(adWidth, adHeightDp);
+            adSize = new AdSize(adWidth, adHeightDp);
         }
 
-        adSize.d = true;
         return adSize;
     }
 
@@ -102,18 +105,18 @@ public class BannerAd {
         // Without a Play Store install and a connection, nothing is requested and the layout is
         // left untouched.
         if (NetworkUtils.isInstalledFromPlayStore(activity) && NetworkUtils.isNetworkConnected(activity)) {
-            final b3.h_2 banner = new b3.h_2(activity);
+            final AdView banner = new AdView(activity);
             banner.setAdSize(computeAdSize(activity));
             banner.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-            b3.e_2 adRequest = AdConfig.createAdRequest(activity);
-            banner.setAdListener(new b3.b_2() {
+            AdRequest adRequest = AdConfig.createAdRequest(activity);
+            banner.setAdListener(new AdListener() {
                 @Override
-                public void f(k_2 loadAdError) {
-                    Log.e("BannerAds", "onAdFailedToLoad: banner google " + loadAdError.a);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.e("BannerAds", "onAdFailedToLoad: banner google " + loadAdError.getCode());
                 }
 
                 @Override
-                public void h() {
+                public void onAdLoaded() {
                     Log.e("BannerAds", "onAdLoaded: banner google ");
                     // The banner joins the layout, and the layout becomes visible, only in h; f
                     // just logs.
@@ -121,7 +124,7 @@ public class BannerAd {
                     layout.addView(banner);
                 }
             });
-            banner.a(adRequest);
+            banner.loadAd(adRequest);
         }
     } catch (Exception e) {
         e.printStackTrace();

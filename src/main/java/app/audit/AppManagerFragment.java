@@ -27,7 +27,7 @@ import base.BaseFragment;
 
 import model.AppInfo;
 
-import stats.PackageSizeObserver;
+import android.content.pm.IPackageStatsObserver;
 
 /**
  * Lists installed apps, split into user and system apps. The "position" argument picks which of
@@ -68,19 +68,19 @@ public class AppManagerFragment extends BaseFragment {
                 // Tab 0 shows user apps. Any other position shows system apps, with the adapter's
                 // flag set to true.
                 if (AppManagerFragment.this.tabPosition == 0) {
-                    AppManagerFragment.this.appAdapter = new AppManagerAdapter(AppManagerFragment.this.h(), AppManagerFragment.this.userApps, false);
-                    AppManagerFragment.this.binding.rvApp.setAdapter(AppManagerFragment.this.appAdapter);
+                    AppManagerFragment.this.appAdapter = new AppManagerAdapter(AppManagerFragment.this.getActivity(), AppManagerFragment.this.userApps, false);
+                    AppManagerFragment.this.binding.recyclerView.setAdapter(AppManagerFragment.this.appAdapter);
                     return;
                 }
-                AppManagerFragment.this.appAdapter = new AppManagerAdapter(AppManagerFragment.this.h(), AppManagerFragment.this.systemApps, true);
-                AppManagerFragment.this.binding.rvApp.setAdapter(AppManagerFragment.this.appAdapter);
+                AppManagerFragment.this.appAdapter = new AppManagerAdapter(AppManagerFragment.this.getActivity(), AppManagerFragment.this.systemApps, true);
+                AppManagerFragment.this.binding.recyclerView.setAdapter(AppManagerFragment.this.appAdapter);
             } catch (Exception unused) {
             }
         }
 
         @Override
         public List<AppInfo> doInBackground(Void... voidArr) {
-            PackageManager packageManager = AppManagerFragment.this.h().getPackageManager();
+            PackageManager packageManager = AppManagerFragment.this.getActivity().getPackageManager();
             List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
             // This update runs before the loop, so the count appears even when no packages are
             // returned.
@@ -106,10 +106,10 @@ public class AppManagerFragment extends BaseFragment {
                     appInfo.setUserApp((packageInfo.applicationInfo.flags & 1) == 0);
                     try {
                         // Requests the package size through the hidden PackageManager API
-                        AppManagerFragment.this.packageSizeMethod = AppManagerFragment.this.h().getPackageManager().getClass().getMethod("getPackageSizeInfo", new Class[]{String.class, PackageSizeObserver.class});
+                        AppManagerFragment.this.packageSizeMethod = AppManagerFragment.this.getActivity().getPackageManager().getClass().getMethod("getPackageSizeInfo", new Class[]{String.class, IPackageStatsObserver.class});
                         // The size arrives through PackageStatsObserver. The AppInfo is added
                         // without waiting for it, and reflection failures are only logged.
-                        AppManagerFragment.this.packageSizeMethod.invoke(AppManagerFragment.this.h().getPackageManager(), new Object[]{packageInfo.applicationInfo.packageName, new PackageStatsObserver(this)});
+                        AppManagerFragment.this.packageSizeMethod.invoke(AppManagerFragment.this.getActivity().getPackageManager(), new Object[]{packageInfo.applicationInfo.packageName, new PackageStatsObserver(this)});
                     } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +125,7 @@ public class AppManagerFragment extends BaseFragment {
         public void onPreExecute() {
             super.onPreExecute();
             AppManagerFragment.this.setProgressVisible(true);
-            AppManagerFragment.this.binding.tvProgress.setText(R.string.text_progress_message);
+            AppManagerFragment.this.binding.messageText.setText(R.string.text_progress_message);
         }
 
         @Override
@@ -133,36 +133,35 @@ public class AppManagerFragment extends BaseFragment {
         public void onProgressUpdate(Integer... numArr) {
             super.onProgressUpdate(numArr);
             // numArr is the (current, total) pair published from doInBackground.
-            AppManagerFragment.this.binding.tvProgress.setText(AppManagerFragment.this.h().getString(R.string.text_scanning_m_of_n, new Object[]{numArr[0], numArr[1]}));
+            AppManagerFragment.this.binding.messageText.setText(AppManagerFragment.this.getActivity().getString(R.string.text_scanning_m_of_n, new Object[]{numArr[0], numArr[1]}));
         }
     }
 
     @Override
-    public void J(Bundle bundle) {
-        super.J(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // getInt returns 0 when "position" is absent, which selects the user-app tab.
-        this.tabPosition = this.l.getInt("position");
+        this.tabPosition = getArguments().getInt("position");
         try {
             // A failed lookup is only logged. doInBackground looks the method up again for each
             // package anyway.
-            this.packageSizeMethod = h().getPackageManager().getClass().getMethod("getPackageSizeInfo", new Class[]{String.class, PackageSizeObserver.class});
+            this.packageSizeMethod = getActivity().getPackageManager().getClass().getMethod("getPackageSizeInfo", new Class[]{String.class, IPackageStatsObserver.class});
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ListBaseBinding2 accessScreen1 = (ListBaseBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_app_manager, viewGroup, false);
         this.binding = accessScreen1;
-        accessScreen1.rvApp.setLayoutManager(new LinearLayoutManager(h()));
-        return this.binding.c;
+        accessScreen1.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        return this.binding.getRoot();
     }
 
     @Override
-    public void L() {
-        // Marks the lifecycle callback as handled without calling super
-        this.I = true;
+    public void onDestroy() {
+        super.onDestroy();
         try {
             // loadTask is null until R() starts a task, and the catch also covers that case. Once
             // a task is cancelled, onPostExecute no longer runs against the views.
@@ -173,8 +172,8 @@ public class AppManagerFragment extends BaseFragment {
     }
 
     @Override
-    public void Q() {
-        this.I = true;
+    public void onPause() {
+        super.onPause();
         try {
             this.loadTask.cancel(true);
         } catch (Exception e) {
@@ -183,8 +182,8 @@ public class AppManagerFragment extends BaseFragment {
     }
 
     @Override
-    public void R() {
-        this.I = true;
+    public void onResume() {
+        super.onResume();
         // A load starts only while either list is still empty, so returning after a complete load
         // does not rescan.
         if (this.userApps.isEmpty() || this.systemApps.isEmpty()) {
@@ -202,9 +201,9 @@ public class AppManagerFragment extends BaseFragment {
      */
     public void setProgressVisible(boolean z) {
         if (z) {
-            this.binding.progressContainer.setVisibility(View.VISIBLE);
+            this.binding.listLayout.setVisibility(View.VISIBLE);
         } else {
-            this.binding.progressContainer.setVisibility(View.GONE);
+            this.binding.listLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -28,7 +28,7 @@ import base.BaseFragment;
 import model.PermissionGroup;
 
 /**
- * Shows PrivacyAuditActivity.permissionGroups, narrowed by the text in the search field.
+ * Shows PrivacyAuditActivity.auditedApps, narrowed by the text in the search field.
  */
 public class AppPermissionFragment extends BaseFragment {
     public FragmentMyAppPermissionBinding binding;
@@ -37,13 +37,13 @@ public class AppPermissionFragment extends BaseFragment {
     public List<PermissionGroup> permissionItems;
 
     @Override
-    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (FragmentMyAppPermissionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_app_permission, viewGroup, false);
         // Holds the shared list itself. Filtering always builds a new list and never changes this
         // one.
-        this.permissionItems = PrivacyAuditActivity.permissionGroups;
-        this.layoutManager = new LinearLayoutManager(l());
-        this.permissionAdapter = new PermissionGroupAdapter(h());
+        this.permissionItems = PrivacyAuditActivity.auditedApps;
+        this.layoutManager = new LinearLayoutManager(getContext());
+        this.permissionAdapter = new PermissionGroupAdapter(getActivity());
         this.binding.rvPermission.setLayoutManager(this.layoutManager);
         this.binding.rvPermission.setAdapter(this.permissionAdapter);
         this.permissionAdapter.setGroups(this.permissionItems);
@@ -56,8 +56,8 @@ public class AppPermissionFragment extends BaseFragment {
                 // handling below.
                 adapter.groups = filterPermissions(AppPermissionFragment.this.binding.etSearch.getText().toString().trim(), permissionItems);
                 // Notifies the adapter's observers that the data changed
-                adapter.a.b();
-                Activity activity = AppPermissionFragment.this.h();
+                adapter.notifyDataSetChanged();
+                Activity activity = AppPermissionFragment.this.getActivity();
                 if (activity != null) {
                     InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
                     if (activity.getCurrentFocus() != null && inputMethodManager != null) {
@@ -83,10 +83,10 @@ public class AppPermissionFragment extends BaseFragment {
                 AppPermissionFragment appPermissionFragment = AppPermissionFragment.this;
                 PermissionGroupAdapter adapter = appPermissionFragment.permissionAdapter;
                 adapter.groups = filterPermissions(AppPermissionFragment.this.binding.etSearch.getText().toString().trim(), permissionItems);
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         });
-        return this.binding.c;
+        return this.binding.getRoot();
     }
 
 

@@ -22,20 +22,20 @@ import base.BaseFragment;
 import model.AppComponent;
 
 /**
- * Shows PrivacyAuditActivity.appComponents in a two-column grid.
+ * Shows PrivacyAuditActivity.permissionGroups in a two-column grid.
  */
 public class TabPermissionFragment extends BaseFragment {
     public PermissionListBinding binding;
     public List<AppComponent> permissionGroups;
 
     @Override
-    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (PermissionListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tab_permission, viewGroup, false);
         // Takes the shared static list as it stands when the view is created; later changes reach
         // the adapter only through that same list object.
-        this.permissionGroups = PrivacyAuditActivity.appComponents;
-        this.binding.rvPermission.setLayoutManager(new GridLayoutManager(h(), 2));
-        this.binding.rvPermission.setAdapter(new AppPermissionAdapter(this.permissionGroups, h()));
-        return this.binding.c;
+        this.permissionGroups = PrivacyAuditActivity.permissionGroups;
+        this.binding.rvPermission.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        this.binding.rvPermission.setAdapter(new AppPermissionAdapter(this.permissionGroups, getActivity()));
+        return this.binding.getRoot();
     }
 }

@@ -16,13 +16,13 @@ import com.evririx.spyware.detector.R;
 import com.evririx.spyware.detector.activity.AppDetailsActivity;
 import com.evririx.spyware.detector.widget.DTextView;
 
-import callback.BindingClickListener;
+import app.callback.BindingClickListener;
 
 /**
  * Binding for the app details screen. Two text views forward clicks to the activity; there are no
  * included layouts.
  */
-public class AppDetailsBinding2 extends AppDetailsBinding implements BindingClickListener.Listener {
+public class AppDetailsBinding2 extends AppDetailsBinding implements BindingClickListener.ClickCallback {
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -84,7 +84,7 @@ public class AppDetailsBinding2 extends AppDetailsBinding implements BindingClic
         this.onClickListener1 = new BindingClickListener(this, 1);
         this.onClickListener2 = new BindingClickListener(this, 2);
 
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class AppDetailsBinding2 extends AppDetailsBinding implements BindingClic
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -128,7 +128,7 @@ public class AppDetailsBinding2 extends AppDetailsBinding implements BindingClic
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -139,13 +139,13 @@ public class AppDetailsBinding2 extends AppDetailsBinding implements BindingClic
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the flag that makes d() attach the listeners.
             dirtyFlags = 2L;
         }
 
-        m();
+        requestRebind();
     }
 
     @Override
@@ -159,8 +159,22 @@ public class AppDetailsBinding2 extends AppDetailsBinding implements BindingClic
             dirtyFlags |= 1;
         }
 
-        b(1);
+        notifyPropertyChanged(1);
 
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((AppDetailsActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,11 +36,11 @@ public class BannerAdsBinding extends  AbstractAdsLayoutBinding  {
                  , (RelativeLayout) bindings[1] );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound here, so the update pass only clears the flags.
             this.dirtyFlags =  0;
@@ -48,7 +48,7 @@ public class BannerAdsBinding extends  AbstractAdsLayoutBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (this.dirtyFlags != 0) {
                     return true;
@@ -58,10 +58,20 @@ public class BannerAdsBinding extends  AbstractAdsLayoutBinding  {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags =  1;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -50,40 +50,50 @@ public class BatteryBinding extends  BatteryBaseBinding  {
         super(bindingComponent, root, 1
                  , (AppCompatImageView) bindings[2] , (AbstractAdsLayoutBinding) bindings[1] , (DTextView) bindings[10] , (DTextView) bindings[4] , (DTextView) bindings[3] , (DTextView) bindings[6] , (DTextView) bindings[5] , (DTextView) bindings[7] , (DTextView) bindings[8] , (DTextView) bindings[9] );
         if (this.adsLayout != null) {
-            this.adsLayout.i = this;
+            setContainedBinding(this.adsLayout);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions here; the pass clears its own flags and forwards to the included
             // binding.
             this.dirtyFlags =  0;
         }
-        this.adsLayout.e();
+        executeBindingsOn(this.adsLayout);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (this.dirtyFlags != 0) {
                     return true;
                 }
         }
         // Pending if either this binding or the ads binding has changes.
-        return adsLayout.g();
+        return adsLayout.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags =  2;
         }
-        this.adsLayout.h();
-        m();
+        this.adsLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,14 +13,14 @@ import com.evririx.spyware.detector.R;
  * Binds the battery screen; a click on the bottom background goes through a callback that finishes
  * the bound activity.
  */
-public class BatteryOptimizationBinding extends BatteryOptimizationBindingBase implements callback.BindingClickListener.ClickCallback {
+public class BatteryOptimizationBinding extends BatteryOptimizationBindingBase implements app.callback.BindingClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 18 slots: root in 0, one view in 1 found without an id entry, the include in 2, id views
-        // in 3 to 17.
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        // 19 slots: root in 0, one view in 1 found without an id entry, the include in 2, id views
+        // in 3 to 18.
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0, 
             new String[] {"ads_layout"},
             new int[] {2},
@@ -41,11 +41,12 @@ public class BatteryOptimizationBinding extends BatteryOptimizationBindingBase i
         sViewsWithIds.put(R.id.imgCompleting, 15);
         sViewsWithIds.put(R.id.txtCompleting, 16);
         sViewsWithIds.put(R.id.imgCompletingRight, 17);
+        sViewsWithIds.put(R.id.lvSteps, 18);
     }
     public final android.view.View.OnClickListener mCallback3;
 
     public BatteryOptimizationBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private BatteryOptimizationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order; slot 1 is the only view
@@ -59,8 +60,9 @@ public class BatteryOptimizationBinding extends BatteryOptimizationBindingBase i
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[14]
-            , (databinding.AdsBinding) bindings[2]
+            , (AbstractAdsLayoutBinding) bindings[2]
             , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[18]
             , (android.widget.ProgressBar) bindings[5]
             , (com.evririx.spyware.detector.widget.DTextView) bindings[10]
             , (com.evririx.spyware.detector.widget.DTextView) bindings[16]
@@ -71,15 +73,15 @@ public class BatteryOptimizationBinding extends BatteryOptimizationBindingBase i
             );
         // Links the included binding back to this one so its changes reach this binding.
         if (this.adsLayout != null) {
-            this.adsLayout.mContainingBinding = this;
+            setContainedBinding(this.adsLayout);
         }
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // bottomBg's layout tag is cleared once the view has been mapped, as with the root.
-        this.bottomBg.setTag(null);
+        this.resultLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The listener must exist before invalidateAll, because the first executeBindings pass
         // attaches it.
-        mCallback3 = new callback.BindingClickListener(this, 1);
+        mCallback3 = new app.callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -129,13 +131,13 @@ public class BatteryOptimizationBinding extends BatteryOptimizationBindingBase i
         }
         // Attached only on a full rebind; an activity change alone leaves the listener as it is.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.bottomBg.setOnClickListener(mCallback3);
+            this.resultLayout.setOnClickListener(mCallback3);
         }
-        adsLayout.executeBindingsInternal();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Read once into a local so the null check and the call use the same reference. With no
         // activity set, a click does nothing; sourceId is not checked.
         Activity activity = mActivity;
@@ -146,4 +148,18 @@ public class BatteryOptimizationBinding extends BatteryOptimizationBindingBase i
     }
     // dirty flag: 0x4L full rebind, 0x2L activity changed
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((com.evririx.spyware.detector.activity.BatteryOptimizationActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

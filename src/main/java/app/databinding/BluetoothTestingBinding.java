@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BluetoothTestingBinding extends ViewDataBinding {
     public com.evririx.spyware.detector.activity.BluetoothTestingActivity mActivity;
     public final android.widget.ImageView iconImage;
-    public final databinding.AdsBinding adsLayout;
+    public final AbstractAdsLayoutBinding adsLayout;
     public final com.evririx.spyware.detector.widget.DTextView statusText;
     public final com.evririx.spyware.detector.widget.DTextView valueText;
 
@@ -19,7 +19,7 @@ public abstract class BluetoothTestingBinding extends ViewDataBinding {
         , com.evririx.spyware.detector.widget.DTextView statusText
         , androidx.appcompat.widget.AppCompatImageView imageView
         , android.widget.ImageView iconImage
-        , databinding.AdsBinding adsLayout
+        , AbstractAdsLayoutBinding adsLayout
         , com.evririx.spyware.detector.widget.DTextView valueText
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -36,7 +36,10 @@ public class CameraBinding extends FilterBaseBinding {
     }
 
     public CameraBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
+    }
+
+    private CameraBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of tracked local fields, which takes flag bit 0.
         super(bindingComponent, root, 1
                 , (SingleSelectToggleGroup) bindings[6]
@@ -52,7 +55,7 @@ public class CameraBinding extends FilterBaseBinding {
         ViewDataBinding included = this.adsLayout;
         if (included != null) {
             // Rebind requests from the included binding are then routed through this one.
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         LinearLayoutCompat linearLayoutCompat0 = (LinearLayoutCompat) bindings[0];
         linearLayoutCompat0.setTag(null);
@@ -67,7 +70,7 @@ public class CameraBinding extends FilterBaseBinding {
             dirtyFlags = 0;
         }
         // The included layout's bindings run within this binding's pass.
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
@@ -92,5 +95,15 @@ public class CameraBinding extends FilterBaseBinding {
         }
         adsLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -119,4 +119,18 @@ public class CpuCoolerBinding extends AbstractCpuCoolerBinding implements Bindin
       activity0.finish();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((CpuCoolerSuccessFullActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

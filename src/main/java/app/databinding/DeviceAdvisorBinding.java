@@ -55,7 +55,7 @@ public class DeviceAdvisorBinding extends  AbstractDeviceAdvisorBinding implemen
         super(bindingComponent, root, 1
                  , (AppCompatImageView) bindings[3] , (ImageView) bindings[5] , (AbstractAdsLayoutBinding) bindings[2] , (LinearLayout) bindings[4] , (DTextView) bindings[1] , (DTextView) bindings[6] , (DTextView) bindings[10] , (DTextView) bindings[11] , (DTextView) bindings[9] , (DTextView) bindings[7] , (DTextView) bindings[8] );
         if (this.adsLayout != null) {
-            this.adsLayout.i = this;
+            setContainedBinding(this.adsLayout);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         // Slot 1 has no entry in viewIdMap and is found by its layout tag, which is cleared once
@@ -64,11 +64,11 @@ public class DeviceAdvisorBinding extends  AbstractDeviceAdvisorBinding implemen
         root.setTag(R.id.dataBinding, this);
         // Listeners
         mCallback3 = new BindingClickListener(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear happen under one lock, so a bit set at the same moment by setActivity is
         // kept for the next pass and not lost.
@@ -81,26 +81,26 @@ public class DeviceAdvisorBinding extends  AbstractDeviceAdvisorBinding implemen
         if ((dirtyFlags & 0x4L) != 0) {
             this.developerOptionsText.setOnClickListener(mCallback3);
         }
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (this.dirtyFlags != 0) {
                     return true;
                 }
         }
-        return adsLayout.g();
+        return adsLayout.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags =  4;
         }
-        this.adsLayout.h();
-        m();
+        this.adsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -109,8 +109,8 @@ public class DeviceAdvisorBinding extends  AbstractDeviceAdvisorBinding implemen
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -122,5 +122,19 @@ public class DeviceAdvisorBinding extends  AbstractDeviceAdvisorBinding implemen
             // opens the system developer options screen
             activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((DeviceAdvisorActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -74,28 +74,28 @@ public class DeviceInfoBinding extends InfoBindingBase {
 
         // link the included ads layout back to this binding
         if (this.adsLayout != null) {
-            this.adsLayout.i = this;
+            setContainedBinding(this.adsLayout);
         }
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no bound expressions, so only the flags are cleared.
             dirtyFlags = 0L;
         }
 
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // True while this binding or the include has pending work.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -103,7 +103,7 @@ public class DeviceInfoBinding extends InfoBindingBase {
             }
         }
 
-        if (adsLayout.g()) {
+        if (adsLayout.hasPendingBindings()) {
             return true;
         }
 
@@ -111,14 +111,24 @@ public class DeviceInfoBinding extends InfoBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is the only flag this binding uses.
             dirtyFlags = 2L;
         }
 
-        adsLayout.h();
+        adsLayout.invalidateAll();
 
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,15 +16,15 @@ import com.evririx.spyware.detector.widget.DTextView;
  */
 public class DeviceInfoBindingImpl extends DeviceInfoBinding {
 
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Twenty slots: 0 is the root, 1 the included ads layout, and 2 to 19 the id-mapped views
         // below. The count must equal the 20 passed in the constructor.
-        sIncludes = new c_2(20);
-        sIncludes.a(0, new String[]{"ads_layout"}, new int[]{1,}, new int[]{R.layout.ads_layout});
+        sIncludes = new IncludedLayouts(20);
+        sIncludes.setIncludes(0, new String[]{"ads_layout"}, new int[]{1,}, new int[]{R.layout.ads_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.lvInfo, 3);
@@ -47,11 +47,11 @@ public class DeviceInfoBindingImpl extends DeviceInfoBinding {
     }
 
 
-    public DeviceInfoBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    public DeviceInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private DeviceInfoBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private DeviceInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match its slot in sViewsWithIds. Argument order is not slot order:
         // slot 9 (txtApiLevel) is the fourth view argument and slot 4 (txtVersionNumber) the last.
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[2], (AbstractAdsLayoutBinding) bindings[1], (LinearLayoutCompat) bindings[3], (DTextView) bindings[9], (DTextView) bindings[19], (DTextView) bindings[11], (DTextView) bindings[18], (DTextView) bindings[8], (DTextView) bindings[12], (DTextView) bindings[13], (DTextView) bindings[14], (DTextView) bindings[15], (DTextView) bindings[6], (DTextView) bindings[16], (DTextView) bindings[10], (DTextView) bindings[17], (DTextView) bindings[7], (DTextView) bindings[5], (DTextView) bindings[4]);
@@ -59,45 +59,55 @@ public class DeviceInfoBindingImpl extends DeviceInfoBinding {
         this.mDirtyFlags = -1;
         // Makes this binding the container of the included ads layout.
         if (this.adsLayout != null) {
-            this.adsLayout.i = this;
+            setContainedBinding(this.adsLayout);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 is this binding's only flag. Assigning it replaces the -1 set in the
             // constructor.
             this.mDirtyFlags = 2;
         }
-        this.adsLayout.h();
-        m();
+        this.adsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding or the included ads layout still has changes.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.adsLayout.g()) {
+        if (this.adsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             // No view here takes a bound value, so clearing the flags is all this binding does for
             // itself.
             this.mDirtyFlags = 0;
         }
-        this.adsLayout.e();
+        executeBindingsOn(this.adsLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -76,7 +76,10 @@ public class DeviceStatsBindingImpl extends DeviceStatsBinding {
     public DeviceStatsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 37 must equal the IncludedLayouts size above, and every index in sViewsWithIds
         // must stay below it.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+    }
+
+    private DeviceStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 1
                 , (ImageView) views[33]//imageApps
                 , (ImageView) views[29]//imageSensor
@@ -118,7 +121,7 @@ public class DeviceStatsBindingImpl extends DeviceStatsBinding {
         // mark this binding as the container of the included ads layout
         ViewDataBinding adsBinding = this.adsLayout;
         if (adsBinding != null) {
-            adsBinding.i = this;
+            setContainedBinding(adsBinding);
         }
         ((LinearLayoutCompat) views[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be found from that
@@ -126,39 +129,48 @@ public class DeviceStatsBindingImpl extends DeviceStatsBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs last so every field, including the ads link above, is set before h() calls
         // adsLayout.h().
-        h();
+        invalidateAll();
 
     }
 
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (adsLayout.g()) {
+        if (adsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        adsLayout.h();
-        m();
+        adsLayout.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -58,7 +58,7 @@ public class DisplayInfoBinding extends ResultInfoBinding {
 
         // link the included ads layout back to this binding
         if (this.adsLayout != null) {
-            this.adsLayout.i = this;
+            setContainedBinding(this.adsLayout);
         }
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -66,22 +66,22 @@ public class DisplayInfoBinding extends ResultInfoBinding {
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no bound expressions, so clearing the flags is all of this binding's own
             // work.
             dirtyFlags = 0L;
         }
 
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // True while this binding has flags set or the include reports true.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -89,7 +89,7 @@ public class DisplayInfoBinding extends ResultInfoBinding {
             }
         }
 
-        if (adsLayout.g()) {
+        if (adsLayout.hasPendingBindings()) {
             return true;
         }
 
@@ -97,13 +97,23 @@ public class DisplayInfoBinding extends ResultInfoBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
 
-        adsLayout.h();
+        adsLayout.invalidateAll();
 
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

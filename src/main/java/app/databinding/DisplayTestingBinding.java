@@ -56,7 +56,7 @@ public class DisplayTestingBinding extends  DisplayTestingBaseBinding implements
         this.imageLeft.setTag(null);
         this.imageRight.setTag(null);
         if (this.adsLayout != null) {
-            this.adsLayout.i = this;
+            setContainedBinding(this.adsLayout);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -64,11 +64,11 @@ public class DisplayTestingBinding extends  DisplayTestingBaseBinding implements
         mCallback6 = new BindingClickListener(this, 3);
         mCallback5 = new BindingClickListener(this, 1);
         mCallback4 = new BindingClickListener(this, 2);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear happen under one lock, so a bit set at the same moment by setActivity
         // survives for the next pass.
@@ -83,26 +83,26 @@ public class DisplayTestingBinding extends  DisplayTestingBaseBinding implements
             this.imageLeft.setOnClickListener(mCallback4);
             this.imageRight.setOnClickListener(mCallback6);
         }
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (this.dirtyFlags != 0) {
                     return true;
                 }
         }
-        return adsLayout.g();
+        return adsLayout.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags =  4;
         }
-        this.adsLayout.h();
-        m();
+        this.adsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -111,8 +111,8 @@ public class DisplayTestingBinding extends  DisplayTestingBaseBinding implements
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -154,5 +154,19 @@ public class DisplayTestingBinding extends  DisplayTestingBaseBinding implements
                     break;
                 }
             }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((DisplayTestingActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

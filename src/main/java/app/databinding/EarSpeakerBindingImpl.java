@@ -13,7 +13,7 @@ import com.evririx.spyware.detector.R;
 import com.evririx.spyware.detector.activity.EarSpeakerTestingActivity;
 import com.evririx.spyware.detector.widget.DTextView;
 
-import callback.BindingClickListener;
+import app.callback.BindingClickListener;
 
 public class EarSpeakerBindingImpl extends EarSpeakerBinding implements BindingClickListener.ClickCallback {
 
@@ -39,7 +39,10 @@ public class EarSpeakerBindingImpl extends EarSpeakerBinding implements BindingC
     public final View.OnClickListener mCallback1;
 
     public EarSpeakerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private EarSpeakerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 1 , (ImageView) views[5] , (AppCompatImageView) views[4] , (AppCompatImageView) views[1] , (AppCompatImageView) views[2] 
                  , (AbstractAdsLayoutBinding) views[3] 
                  , (LinearLayout) views[7] 
@@ -52,14 +55,14 @@ public class EarSpeakerBindingImpl extends EarSpeakerBinding implements BindingC
         // mark this binding as the container of the included ads layout
         ViewDataBinding adsBinding = this.adsLayout;
         if (adsBinding != null) {
-            adsBinding.i = this;
+            setContainedBinding(adsBinding);
         }
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback2 = new BindingClickListener(this, 2);
         mCallback1 = new BindingClickListener(this, 1);
-        h();
+        invalidateAll();
 
     }
 
@@ -71,13 +74,13 @@ public class EarSpeakerBindingImpl extends EarSpeakerBinding implements BindingC
             // set the click listeners again.
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The read and the reset happen under one lock, so a flag another thread sets in
@@ -91,34 +94,34 @@ public class EarSpeakerBindingImpl extends EarSpeakerBinding implements BindingC
             this.btnLeft.setOnClickListener(mCallback1);
             this.btnRight.setOnClickListener(mCallback2);
         }
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (adsLayout.g()) {
+        if (adsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        adsLayout.h();
-        m();
+        adsLayout.invalidateAll();
+        requestRebind();
     }
 
     // Listener Stub Implementations
     @Override
-    public final void onBindingClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Both buttons forward the clicked view to the same activity.onClickView. When no activity
         // is set, the click is ignored. The activity is read at click time, so a later setActivity
         // takes effect without attaching the listeners again.
@@ -158,5 +161,19 @@ public class EarSpeakerBindingImpl extends EarSpeakerBinding implements BindingC
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((EarSpeakerTestingActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

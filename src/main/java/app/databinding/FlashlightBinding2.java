@@ -14,12 +14,12 @@ import com.evririx.spyware.detector.R;
 import com.evririx.spyware.detector.activity.FlashlightTestingActivity;
 import com.evririx.spyware.detector.widget.DTextView;
 
-import callback.BindingClickListener;
+import app.callback.BindingClickListener;
 
 /**
  * Binding for the flashlight test screen. Its two buttons forward clicks to the activity.
  */
-public class FlashlightBinding2 extends FlashlightBinding implements BindingClickListener.Listener {
+public class FlashlightBinding2 extends FlashlightBinding implements BindingClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray viewsWithIds;
@@ -57,7 +57,7 @@ public class FlashlightBinding2 extends FlashlightBinding implements BindingClic
 
         // link the included ads layout back to this binding
         if (this.adsLayout != null) {
-            this.adsLayout.i = this;
+            setContainedBinding(this.adsLayout);
         }
 
         ((LinearLayout) bindings[0]).setTag(null);
@@ -68,7 +68,7 @@ public class FlashlightBinding2 extends FlashlightBinding implements BindingClic
         this.onClickListener1 = new BindingClickListener(this, 1);
         this.onClickListener2 = new BindingClickListener(this, 2);
 
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FlashlightBinding2 extends FlashlightBinding implements BindingClic
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -114,18 +114,18 @@ public class FlashlightBinding2 extends FlashlightBinding implements BindingClic
             btnRight.setOnClickListener(this.onClickListener2);
         }
 
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (adsLayout.g()) {
+        if (adsLayout.hasPendingBindings()) {
             return true;
         }
 
@@ -133,14 +133,14 @@ public class FlashlightBinding2 extends FlashlightBinding implements BindingClic
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
 
-        adsLayout.h();
+        adsLayout.invalidateAll();
 
-        m();
+        requestRebind();
     }
 
     @Override
@@ -152,8 +152,22 @@ public class FlashlightBinding2 extends FlashlightBinding implements BindingClic
             dirtyFlags |= 2;
         }
 
-        b(1);
+        notifyPropertyChanged(1);
 
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((FlashlightTestingActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,12 +32,12 @@ public class MainTabsBinding extends MainBindingBase {
     // dirty flags
     public long dirtyFlags = -1L;
 
-    public MainTabsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public MainTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 5 is the root plus four mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private MainTabsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MainTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[1],
                 (RelativeLayout) bindings[4],
@@ -45,21 +45,21 @@ public class MainTabsBinding extends MainBindingBase {
                 (ViewPager) bindings[3]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single flag bit. d() only clears it, so g() reports work just until the first
             // pass.
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -69,9 +69,19 @@ public class MainTabsBinding extends MainBindingBase {
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,13 +15,13 @@ import com.evririx.spyware.detector.R;
  */
 public class MessageListBinding2 extends MessageListBaseBinding {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Six slots: root 0, include 1, mapped views 2 to 5.
-        INCLUDES = new ViewDataBinding.c_2(6);
-        INCLUDES.a(0, new String[]{"ads_layout"}, new int[]{1}, new int[]{R.layout.ads_layout});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+        INCLUDES.setIncludes(0, new String[]{"ads_layout"}, new int[]{1}, new int[]{R.layout.ads_layout});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.imgBack, 2);
         VIEW_IDS.put(R.id.lvMsg, 3);
@@ -32,11 +32,11 @@ public class MessageListBinding2 extends MessageListBaseBinding {
     // dirty flags
     public long dirtyFlags = -1L;
 
-    public MessageListBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
+    public MessageListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
-    private MessageListBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MessageListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // lvProgress is slot 5 and rvHidden slot 4. They are passed in the base order, not slot
         // order.
         super(bindingComponent, root, 1,
@@ -47,42 +47,52 @@ public class MessageListBinding2 extends MessageListBaseBinding {
                 (RecyclerView) bindings[4]);
         ViewDataBinding adsLayout = this.adsLayout;
         if (adsLayout != null) {
-            adsLayout.i = this;
+            setContainedBinding(adsLayout);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only local flag. The include is reset alongside it.
             dirtyFlags = 2L;
         }
-        adsLayout.h();
-        m();
+        adsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // The include's pending state keeps this binding dirty as well.
-        if (adsLayout.g()) {
+        if (adsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

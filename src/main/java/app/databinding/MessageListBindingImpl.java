@@ -31,7 +31,10 @@ public class MessageListBindingImpl extends MessageListBinding {
     public long mDirtyFlags = -1L;
 
     public MessageListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private MessageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Indexes follow sViewsWithIds, not argument order: lvLotti comes from views[5] and rvView
         // from views[4].
         super(bindingComponent, root, 1
@@ -44,46 +47,55 @@ public class MessageListBindingImpl extends MessageListBinding {
         // mark this binding as the container of the included ads layout
         ViewDataBinding adsBinding = this.adsLayout;
         if (adsBinding != null) {
-            adsBinding.i = this;
+            setContainedBinding(adsBinding);
         }
         ((LinearLayoutCompat) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This is the last step, after the ads binding is linked, because h() also calls
         // adsLayout.h().
-        h();
+        invalidateAll();
 
     }
 
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Own flags are checked under the lock, while the ads binding is asked outside it.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (adsLayout.g()) {
+        if (adsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        adsLayout.h();
-        m();
+        adsLayout.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -46,7 +46,7 @@ public class ProgressListBinding extends LottieListBindingBase {
 
         // link the included ads layout back to this binding
         if (this.adsLayout != null) {
-            this.adsLayout.i = this;
+            setContainedBinding(this.adsLayout);
         }
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -54,27 +54,27 @@ public class ProgressListBinding extends LottieListBindingBase {
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
 
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (adsLayout.g()) {
+        if (adsLayout.hasPendingBindings()) {
             return true;
         }
 
@@ -82,14 +82,24 @@ public class ProgressListBinding extends LottieListBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is the only flag this binding uses.
             dirtyFlags = 2L;
         }
 
-        adsLayout.h();
+        adsLayout.invalidateAll();
 
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,14 +18,14 @@ import com.evririx.spyware.detector.widget.DTextView;
  * initial pass and the ads include carries the rest.
  */
 public class RamStorageBinding extends RamStorageBaseBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // 16 slots: root 0, ads include 1, mapped views 2 to 15.
-        INCLUDES = new ViewDataBinding.c_2(16);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         // The root in slot 0 hosts the include.
-        INCLUDES.a(0, new String[]{"ads_layout"}, new int[]{1}, new int[]{R.layout.ads_layout});
+        INCLUDES.setIncludes(0, new String[]{"ads_layout"}, new int[]{1}, new int[]{R.layout.ads_layout});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.imgBack, 2);
         VIEW_IDS.put(R.id.pbWheel, 3);
@@ -46,11 +46,11 @@ public class RamStorageBinding extends RamStorageBaseBinding {
     // dirty flags
     public long dirtyFlags = -1L;
 
-    public RamStorageBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 16, INCLUDES, VIEW_IDS));
+    public RamStorageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, VIEW_IDS));
     }
 
-    private RamStorageBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private RamStorageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor order, not slot order: imageRom is slot 6 and imgBack
         // slot 2. The DTextView slots 12, 14, 15, 5, 8, 10, 11, 7, 4 must keep exactly this
         // sequence.
@@ -72,43 +72,53 @@ public class RamStorageBinding extends RamStorageBaseBinding {
                 (DTextView) bindings[4]);
         ViewDataBinding adsLayout = this.adsLayout;
         if (adsLayout != null) {
-            adsLayout.i = this;
+            setContainedBinding(adsLayout);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the sole local flag, and d() clears it.
             dirtyFlags = 2L;
         }
         // The include is reset together with this binding.
-        adsLayout.h();
-        m();
+        adsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the ads include counts as pending here too.
-        if (adsLayout.g()) {
+        if (adsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -39,7 +39,7 @@ public class SensorsBinding extends SwipeListBaseBinding  {
         // the slot listed in sViewsWithIds.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (databinding.AdsBinding) bindings[1]
+            , (AbstractAdsLayoutBinding) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -47,7 +47,7 @@ public class SensorsBinding extends SwipeListBaseBinding  {
             );
         // Links the included binding back to this one so its changes reach this binding.
         if (this.adsLayout != null) {
-            this.adsLayout.mContainingBinding = this;
+            setContainedBinding(this.adsLayout);
         }
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // Registers this binding on the root so a later lookup from the view returns it.
@@ -87,8 +87,18 @@ public class SensorsBinding extends SwipeListBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        adsLayout.executeBindingsInternal();
+        executeBindingsOn(adsLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,14 +17,14 @@ import com.evririx.spyware.detector.widget.DTextView;
  */
 public class TemperatureBindingImpl extends TemperatureBinding {
 
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Eight slots: 0 is the root, 1 the included ads layout, and 2 to 7 the id-mapped views.
-        sIncludes = new c_2(8);
-        sIncludes.a(0, new String[] {"ads_layout"}, new int[] {1}, new int[] {R.layout.ads_layout});
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"ads_layout"}, new int[] {1}, new int[] {R.layout.ads_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.txtProgress, 3);
@@ -35,11 +35,11 @@ public class TemperatureBindingImpl extends TemperatureBinding {
     }
 
 
-    public TemperatureBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public TemperatureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private TemperatureBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TemperatureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (imgBack) and slot 6 (imgIndicator) fill the two image parameters, which the base
         // drops. Slots 7, 3 and 5 become memoryText, progressText and temperatureText.
         super(bindingComponent, root, 1
@@ -54,46 +54,55 @@ public class TemperatureBindingImpl extends TemperatureBinding {
         this.mDirtyFlags = -1;
         // Makes this binding the container of the included ads layout.
         if (this.adsLayout != null) {
-            this.adsLayout.i = this;
+            setContainedBinding(this.adsLayout);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // The root in slot 0 is cast to LinearLayoutCompat above, so the layout's root view must
         // be of that type or the cast throws.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 is this binding's only flag. Assigning it replaces the -1 set in the
             // constructor.
             mDirtyFlags = 2;
         }
-        this.adsLayout.h();
-        m();
+        this.adsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if this binding or the included ads layout still has changes.
-        if (this.adsLayout.g()) {
+        if (this.adsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.adsLayout.e();
+        executeBindingsOn(this.adsLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.evririx.spyware.detector.R;
 
-import app.model.PermissionGroup;
+import model.PermissionGroup;
 import app.util.LineAppender;
 
 import java.util.ArrayList;

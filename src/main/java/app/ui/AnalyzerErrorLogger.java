@@ -4,18 +4,18 @@ import android.util.Log;
 
 import com.evririx.spyware.detector.activity.AnalyzerActivity;
 
-import callbacks.ErrorCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared, stateless error sink. It logs the throwable's message under the analyzer tag, without
  * the stack trace.
  */
-public final class AnalyzerErrorLogger implements ErrorCallback {
+public final class AnalyzerErrorLogger implements Consumer<Object> {
     public static final AnalyzerErrorLogger INSTANCE = new AnalyzerErrorLogger();
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         int i = AnalyzerActivity.defaultStatus;
-        Log.e("AnalyzerActivity", android.support.v4.media.a_2.a("Throwable ").append(th.getMessage()).toString());
+        Log.e("AnalyzerActivity", new StringBuilder("Throwable ").append(th.getMessage()).toString());
     }
 }

@@ -2,15 +2,15 @@ package app.ui;
 
 import com.evririx.spyware.detector.activity.AnalyzerActivity;
 
-import callbacks.TaskFunction;
+import io.reactivex.functions.Function;
 
-import wrapper.TaskWrapper;
+import io.reactivex.Observable;
 
 /**
  * The activity argument is not kept. Unlike the other factories, this one wraps the action in a
  * TaskWrapper directly instead of going through TaskFactory.
  */
-public class AnalyzerFactory implements TaskFunction {
+public class AnalyzerFactory implements Function {
 
     // Constructor that takes an AnalyzerActivity object as a parameter
     public AnalyzerFactory(AnalyzerActivity analyzerActivity) {
@@ -24,13 +24,13 @@ public class AnalyzerFactory implements TaskFunction {
      */
 
     @Override
-    public Object create(Object value) {
+    public Object apply(Object value) {
         Long id = (Long) value;
 
         // Create a new DelayedAction object with the given value and action type
         DelayedAction action = new DelayedAction(id, 0);
 
         // Create a new TaskWrapper object with the DelayedAction object
-        return new TaskWrapper<>(action);
+        return Observable.create(action);
     }
 }

@@ -7,9 +7,9 @@ import com.evririx.spyware.detector.activity.BatteryOptimizationActivity;
 public class BatteryCancelClickListener implements View.OnClickListener {
 
     public final BatteryOptimizationActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public BatteryCancelClickListener(BatteryOptimizationActivity activity, androidx.appcompat.app.b_2 dialog) {
+    public BatteryCancelClickListener(BatteryOptimizationActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -6,9 +6,9 @@ import com.evririx.spyware.detector.activity.BatteryOptimizationActivity;
 
 public class BatteryDialogCancelListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public BatteryDialogCancelListener(BatteryOptimizationActivity activity, androidx.appcompat.app.b_2 dialog) {
+    public BatteryDialogCancelListener(BatteryOptimizationActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

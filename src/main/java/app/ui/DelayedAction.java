@@ -1,15 +1,14 @@
 package app.ui;
 
-import tasks.TaskAction;
-import tasks.TaskSink;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import wrapper.TaskWrapper;
 
 /**
  * Every kind behaves the same way: emit the value once, then complete. The kind only picks one of
  * several identical branches.
  */
-public final class DelayedAction implements TaskAction {
+public final class DelayedAction implements ObservableOnSubscribe {
     public final int kind;
     public final Long value;
 
@@ -21,48 +20,48 @@ public final class DelayedAction implements TaskAction {
     /**
      * The sink must be a TaskWrapper.Emitter or the cast throws. emit must come before complete.
      */
-    public final void dispatch(TaskSink taskSink) {
+    public final void subscribe(ObservableEmitter taskSink) {
         switch (this.kind) {
             case 0: {
                 Long id = this.value;
-                TaskWrapper.Emitter emitter = (TaskWrapper.Emitter) taskSink;
-                emitter.emit(id);
-                emitter.complete();
+                ObservableEmitter emitter = taskSink;
+                emitter.onNext(id);
+                emitter.onComplete();
                 return;
             }
             case 1: {
                 Long id = this.value;
-                TaskWrapper.Emitter emitter = (TaskWrapper.Emitter) taskSink;
-                emitter.emit(id);
-                emitter.complete();
+                ObservableEmitter emitter = taskSink;
+                emitter.onNext(id);
+                emitter.onComplete();
                 return;
             }
             case 2: {
                 Long id = this.value;
-                TaskWrapper.Emitter emitter = (TaskWrapper.Emitter) taskSink;
-                emitter.emit(id);
-                emitter.complete();
+                ObservableEmitter emitter = taskSink;
+                emitter.onNext(id);
+                emitter.onComplete();
                 return;
             }
             case 3: {
                 Long id = this.value;
-                TaskWrapper.Emitter emitter = (TaskWrapper.Emitter) taskSink;
-                emitter.emit(id);
-                emitter.complete();
+                ObservableEmitter emitter = taskSink;
+                emitter.onNext(id);
+                emitter.onComplete();
                 return;
             }
             case 4: {
                 Long id = this.value;
-                TaskWrapper.Emitter emitter = (TaskWrapper.Emitter) taskSink;
-                emitter.emit(id);
-                emitter.complete();
+                ObservableEmitter emitter = taskSink;
+                emitter.onNext(id);
+                emitter.onComplete();
                 return;
             }
             default: {
                 Long id = this.value;
-                TaskWrapper.Emitter emitter = (TaskWrapper.Emitter) taskSink;
-                emitter.emit(id);
-                emitter.complete();
+                ObservableEmitter emitter = taskSink;
+                emitter.onNext(id);
+                emitter.onComplete();
                 return;
             }
         }

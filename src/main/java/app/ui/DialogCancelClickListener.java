@@ -8,10 +8,10 @@ import com.evririx.spyware.detector.activity.TermAndConditionsActivity;
 
 public final class DialogCancelClickListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final int kind;
 
-    public DialogCancelClickListener(androidx.appcompat.app.b_2 dialog, int kind) {
+    public DialogCancelClickListener(androidx.appcompat.app.AlertDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }

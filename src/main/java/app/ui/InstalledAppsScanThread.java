@@ -19,21 +19,21 @@ public class InstalledAppsScanThread extends Thread {
 
     @Override
     public void run() {
-        List<PackageInfo> packages = activity.appPackageManager.getInstalledPackages(0);
+        List<PackageInfo> packages = activity.packageManager.getInstalledPackages(0);
 
         // The maximum is size - 1 so that the last package sets progress exactly to it. For
         // example, 10 packages give 0 to 9.
-        activity.binding.overallProgress.setMax(packages.size() - 1);
+        activity.binding.progressBar4.setMax(packages.size() - 1);
 
         int i = 0;
 
         for (PackageInfo packageInfo : packages) {
-            String softwareName = packageInfo.applicationInfo.loadLabel(activity.appPackageManager).toString();
+            String softwareName = packageInfo.applicationInfo.loadLabel(activity.packageManager).toString();
             String packageName = packageInfo.applicationInfo.packageName;
 
             i++;
 
-            activity.binding.overallProgress.setProgress(i - 1);
+            activity.binding.progressBar4.setProgress(i - 1);
 
             Message message = Message.obtain();
             if (i == packages.size()) {

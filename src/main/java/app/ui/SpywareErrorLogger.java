@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
-import callbacks.ErrorCallback;
+import io.reactivex.functions.Consumer;
 
 import com.evririx.spyware.detector.activity.SpywareFinderActivity;
 
@@ -10,7 +10,7 @@ import com.evririx.spyware.detector.activity.SpywareFinderActivity;
  * Shared, stateless error sink. It logs only the throwable's message under the activity's tag, not
  * the stack trace.
  */
-public final class SpywareErrorLogger implements ErrorCallback {
+public final class SpywareErrorLogger implements Consumer<Object> {
 
     public static final SpywareErrorLogger INSTANCE = new SpywareErrorLogger();
 
@@ -18,6 +18,6 @@ public final class SpywareErrorLogger implements ErrorCallback {
     public final void accept(Object value) {
         Throwable e = (Throwable) value;
         int i = SpywareFinderActivity.defaultStatus;
-        Log.e("SpywareFinderActivity", android.support.v4.media.a_2.a("Throwable ").append(e.getMessage()).toString());
+        Log.e("SpywareFinderActivity", new StringBuilder("Throwable ").append(e.getMessage()).toString());
     }
 }

@@ -2,19 +2,19 @@ package app.ui;
 
 import com.evririx.spyware.detector.activity.SpywareFinderActivity;
 
-import callbacks.TaskFunction;
+import io.reactivex.functions.Function;
 
-import tasks.TaskFactory;
+import io.reactivex.Observable;
 
-public class SpywareFinderFactory implements TaskFunction {
+public class SpywareFinderFactory implements Function {
 
     public SpywareFinderFactory(SpywareFinderActivity spywareFinderActivity) {
     }
 
     @Override
-    public Object create(Object value) {
+    public Object apply(Object value) {
         Long id = (Long) value;
         // The activity is not kept. Each id becomes a task that emits it once and completes.
-        return TaskFactory.fromAction(new DelayedAction(id, 4));
+        return Observable.create(new DelayedAction(id, 4));
     }
 }

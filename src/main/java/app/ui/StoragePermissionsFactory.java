@@ -2,11 +2,11 @@ package app.ui;
 
 import com.evririx.spyware.detector.activity.StoragePermissionsActivity;
 
-import callbacks.TaskFunction;
+import io.reactivex.functions.Function;
 
-import tasks.TaskFactory;
+import io.reactivex.Observable;
 
-public class StoragePermissionsFactory implements TaskFunction {
+public class StoragePermissionsFactory implements Function {
 
     public StoragePermissionsFactory(StoragePermissionsActivity storagePermissionsActivity) {
     }
@@ -17,10 +17,10 @@ public class StoragePermissionsFactory implements TaskFunction {
      * @return A new task created by TaskFactory.fromAction() method
      */
     @Override
-    public Object create(Object value) {
+    public Object apply(Object value) {
         Long longValue = (Long) value;
         // Kind 5 has no case of its own and falls to the default branch, which still emits once
         // and completes.
-        return TaskFactory.fromAction(new DelayedAction(longValue, 5));
+        return Observable.create(new DelayedAction(longValue, 5));
     }
 }

@@ -20,19 +20,19 @@ public final class SystemRepairCancelListener implements DialogInterface.OnCance
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         SystemRepairActivity activity = this.activity;
-        activity.binding.firstStepProgress.setProgress(0);
-        activity.binding.firstStepStatus.setVisibility(View.INVISIBLE);
-        activity.binding.secondStepProgress.setProgress(0);
-        activity.binding.secondStepStatus.setVisibility(View.INVISIBLE);
-        activity.binding.thirdStepProgress.setProgress(0);
-        activity.binding.thirdStepStatus.setVisibility(View.INVISIBLE);
-        activity.binding.fourthStepProgress.setProgress(0);
-        activity.binding.fourthStepStatus.setVisibility(View.INVISIBLE);
-        activity.binding.overallProgress.setProgress(0);
+        activity.binding.progressBar5.setProgress(0);
+        activity.binding.fourthImage.setVisibility(View.INVISIBLE);
+        activity.binding.progressBar2.setProgress(0);
+        activity.binding.secondImage.setVisibility(View.INVISIBLE);
+        activity.binding.progressBar3.setProgress(0);
+        activity.binding.thirdImage.setVisibility(View.INVISIBLE);
+        activity.binding.progressBar1.setProgress(0);
+        activity.binding.firstImage.setVisibility(View.INVISIBLE);
+        activity.binding.progressBar4.setProgress(0);
         // Result views are removed, not just hidden, so anything added later starts from an empty
         // container.
-        activity.binding.resultContainer.removeAllViews();
-        activity.binding.resultContainer.setVisibility(View.GONE);
-        activity.binding.resultLayout.setVisibility(View.GONE);
+        activity.binding.footerContainer.removeAllViews();
+        activity.binding.footerContainer.setVisibility(View.GONE);
+        activity.binding.relativeContainer.setVisibility(View.GONE);
     }
 }

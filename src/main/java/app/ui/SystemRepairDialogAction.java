@@ -8,9 +8,9 @@ import ads.InterstitialAd;
 
 public class SystemRepairDialogAction implements InterstitialAd.InterstitialCallback {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public SystemRepairDialogAction(SystemRepairActivity activity, androidx.appcompat.app.b_2 dialog) {
+    public SystemRepairDialogAction(SystemRepairActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

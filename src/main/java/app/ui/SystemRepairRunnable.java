@@ -7,9 +7,9 @@ import ads.InterstitialHelper;
 public final class SystemRepairRunnable implements Runnable {
 
     public final SystemRepairActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public SystemRepairRunnable(SystemRepairActivity systemRepairActivity, androidx.appcompat.app.b_2 dialog) {
+    public SystemRepairRunnable(SystemRepairActivity systemRepairActivity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = systemRepairActivity;
         this.dialog = dialog;
     }
@@ -17,7 +17,7 @@ public final class SystemRepairRunnable implements Runnable {
     @Override
     public final void run() {
         final SystemRepairActivity systemRepairActivity = this.activity;
-        final androidx.appcompat.app.b_2 dialog = this.dialog;
+        final androidx.appcompat.app.AlertDialog dialog = this.dialog;
         int i = SystemRepairActivity.defaultStatus;
         // The dialog is shown only from the interstitial callback, once the ad flow reports
         // completion.

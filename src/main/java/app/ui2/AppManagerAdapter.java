@@ -77,7 +77,7 @@ public class AppManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public AppManagerViewHolder(HeaderBaseBinding binding)
         {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -52,6 +52,7 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<PermissionGroup
         // Every bind shows the row collapsed, whatever the group's expanded flag holds.
         holder.permissionList.setVisibility(View.GONE);
         holder.moreIconView.setImageResource(R.drawable.ic_arrow_down);
+        group.setExpanded(false);
 
         // The nested list gets its own layout manager and adapter on each bind, since a recycled
         // holder may still carry another group's items.

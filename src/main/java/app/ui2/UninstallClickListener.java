@@ -30,5 +30,8 @@ public class UninstallClickListener implements android.view.View.OnClickListener
                 .append(appItem.getPackageName())
                 .toString()));
         adapter.context.startActivity(intent);
+        // Emptied so the fragment reloads the installed apps when it resumes after the prompt.
+        adapter.items.clear();
+        adapter.notifyDataSetChanged();
     }
 }

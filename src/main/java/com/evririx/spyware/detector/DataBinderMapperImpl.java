@@ -641,4 +641,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // this overload get no binding for any layout in this table.
         return null;
     }
+
+    /**
+     * Returns the layout id for a root tag "layout/<name>_0" of a layout listed above, else 0.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIdToIndex.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** Names the binding variable ids: 0 is every variable, 1 the only variable, "activity". */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 1:
+                return "activity";
+            default:
+                return null;
+        }
+    }
 }

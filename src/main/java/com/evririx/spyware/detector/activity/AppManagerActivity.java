@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.evririx.spyware.detector.R;
 
@@ -38,7 +38,7 @@ public class AppManagerActivity extends BaseActivity {
     }
 
     //fragment container adapter for view pager
-    public class AppManagerPagerAdapter extends g0_2 {
+    public class AppManagerPagerAdapter extends FragmentPagerAdapter {
         /**
          * Order matters: index 0 is installed apps and index 1 is system apps. The tab count comes
          * from this array's length.
@@ -53,23 +53,23 @@ public class AppManagerActivity extends BaseActivity {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return titles.length;
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
 
         @Override
-        public Fragment f(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = new AppManagerFragment();
 
             Bundle bundle = new Bundle();
             // The value stored under "position" is the same index used for the tab title.
             bundle.putInt("position", position);
-            fragment.g0(bundle);
+            fragment.setArguments(bundle);
 
             return fragment;
         }

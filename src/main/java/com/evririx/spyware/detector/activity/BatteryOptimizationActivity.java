@@ -49,12 +49,12 @@ public class BatteryOptimizationActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.dialog_process_cancel, null);
-        builder.b(view);
+        builder.setView(view);
         ImageView imageView =  view.findViewById(R.id.imgBack);
         TextView textView =  view.findViewById(R.id.txtQuit);
-        androidx.appcompat.app.b_2 create = builder.a();
+        androidx.appcompat.app.AlertDialog create = builder.create();
         // Color 0 is fully transparent, so only the inflated layout's own background shows.
         create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         textView.setOnClickListener(new BatteryCancelClickListener(this, create));
@@ -68,8 +68,8 @@ public class BatteryOptimizationActivity extends BaseActivity {
         this.binding = (BatteryOptimizationBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_battery_optimization);
         binding.setActivity(this);
         setupScreen();
-        RelativeLayout relativeLayout = binding.adsLayout.root;
-        this.binding.resultLayout.setBackground(h.a_2.b(this, R.drawable.ic_privacy_dashboard_bg));
+        RelativeLayout relativeLayout = binding.adsLayout.rootLayout;
+        this.binding.resultLayout.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_privacy_dashboard_bg));
         this.binding.doneImage.setVisibility(View.GONE);
         this.binding.stepsLayout.setVisibility(View.VISIBLE);
         this.binding.progressLayout.setVisibility(View.GONE);

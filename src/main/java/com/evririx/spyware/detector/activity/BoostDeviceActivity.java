@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.databinding.BoostDeviceBinding;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Runs five timed stages in a fixed chain: junk, sensor, RAM, scan, then kill. Each stage's
@@ -73,7 +73,7 @@ public class BoostDeviceActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
        binding = (BoostDeviceBinding) DataBindingUtil.setContentView(this, R.layout.activity_boost_device);
-        setupToolbar();
+        setupScreen();
 
         junkHandler = new JunkProgressHandler();
         sensorHandler = new SensorProgressHandler();
@@ -158,7 +158,6 @@ public class BoostDeviceActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             if (ramProgress < 100) {
-                ramHandler.sendEmptyMessageDelayed(0, 17);
                 ramHandler.sendEmptyMessageDelayed(0, 17);
                 ramProgress += 1;
             }

@@ -13,9 +13,9 @@ import java.text.DecimalFormat;
 
 import app.databinding.BoostSuccessBinding;
 
-import compat.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 public class BoostDeviceSuccessFullActivity extends BaseActivity {
 
@@ -27,7 +27,7 @@ public class BoostDeviceSuccessFullActivity extends BaseActivity {
         super.onCreate(bundle);
         this.binding = (BoostSuccessBinding) DataBindingUtil.setContentView(this, R.layout.activity_successfull_boost_device);
         this.binding.setActivity(this);
-        this.setupToolbar();
+        this.setupScreen();
         RelativeLayout adsRootLayout = binding.adsLayout.rootLayout;
         double availableMemory;
         double availableToTotal;
@@ -43,6 +43,6 @@ public class BoostDeviceSuccessFullActivity extends BaseActivity {
             availableToTotal = availableMemory / 950.0;
             this.binding.txtStatus.setText(format.format(availableToTotal));
         }
-        binding.lvBottom.setBackground(ResourceLoader.getDrawable(this, R.drawable.ic_orange_button_bg));
+        binding.lvBottom.setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_orange_button_bg));
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.databinding.TemperatureBinding;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 /**
  * The cleanup and cooling counters run at the same time. Cleanup takes 50 × 100 ms = 5 s and
@@ -82,7 +82,7 @@ public class CpuCoolerActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (TemperatureBinding) DataBindingUtil.setContentView(this, R.layout.activity_cpu_cooler);
-        this.setupToolbar();
+        this.setupScreen();
         RelativeLayout adsRootLayout = binding.adsLayout.rootLayout;
         this.coolingHandler = new CoolingProgressHandler();
         this.coolingHandler.sendEmptyMessage(0);
@@ -168,7 +168,7 @@ public class CpuCoolerActivity extends BaseActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             // A missing extra defaults to 0 and shows " 0 °C". The integer division truncates.
-            temperature = intent.getIntExtra("temperature", 0) / 9;
+            temperature = intent.getIntExtra("temperature", 0) / 10;
             binding.temperatureText.setText(String.format(" %d °C", temperature));
         }
     }

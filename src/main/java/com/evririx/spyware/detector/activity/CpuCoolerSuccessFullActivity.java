@@ -11,9 +11,9 @@ import com.evririx.spyware.detector.R;
 
 import app.databinding.AbstractCpuCoolerBinding;
 
-import compat.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 public class CpuCoolerSuccessFullActivity extends BaseActivity {
     // Fields
@@ -28,11 +28,11 @@ public class CpuCoolerSuccessFullActivity extends BaseActivity {
         super.onCreate(bundle);
         this.binding = (AbstractCpuCoolerBinding) DataBindingUtil.setContentView(this, R.layout.activity_cpu_cooler_successfull);
         this.binding.setActivity(this);
-        this.setupToolbar();
+        this.setupScreen();
         RelativeLayout adsRootLayout = binding.adsLayout.rootLayout;
 
         Animation clockwise = AnimationUtils.loadAnimation(this, R.anim.rotaion_anim);
         binding.coolerImage.startAnimation(clockwise);
-        binding.coolerButton.setBackground(ResourceLoader.getDrawable(this, R.drawable.ic_privacy_dashboard_bg));
+        binding.coolerButton.setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_privacy_dashboard_bg));
     }
 }

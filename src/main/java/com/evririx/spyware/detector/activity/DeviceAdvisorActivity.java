@@ -18,9 +18,9 @@ import java.io.File;
 
 import app.databinding.AbstractDeviceAdvisorBinding;
 
-import compat.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 public class DeviceAdvisorActivity extends BaseActivity {
     // Fields
@@ -31,9 +31,9 @@ public class DeviceAdvisorActivity extends BaseActivity {
         super.onCreate(bundle);
         this.binding = (AbstractDeviceAdvisorBinding) DataBindingUtil.setContentView(this, R.layout.activity_device_advisor);
         this.binding.setActivity(this);
-        this.setupToolbar();
+        this.setupScreen();
         RelativeLayout adsRootLayout = binding.adsLayout.rootLayout;
-        this.binding.contentLayout.setBackground(ResourceLoader.getDrawable(this, R.drawable.lv_mobile_advisor));
+        this.binding.contentLayout.setBackground(AppCompatResources.getDrawable(this, R.drawable.lv_mobile_advisor));
     }
 
     /**

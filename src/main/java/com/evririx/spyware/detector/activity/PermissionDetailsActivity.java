@@ -33,7 +33,7 @@ public class PermissionDetailsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (AppListBinding2) DataBindingUtil.setContentView(this, R.layout.activity_permission_details);
-        initScreen();
+        setupScreen();
         binding.appList.setLayoutManager(
                 new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new PermissionGroupAdapter(this);
@@ -43,7 +43,7 @@ public class PermissionDetailsActivity extends BaseActivity {
         // exception leaves the list empty and only prints the trace. groupPermissions runs on the
         // same list before the adapter gets it.
         try {
-            List<PermissionGroup> apps = MyApp.appsProvider.getApps();
+            List<PermissionGroup> apps = MyApp.component.getApps();
             PermissionGrouper.groupPermissions(apps, this);
             adapter.groups = apps;
             adapter.notifyDataSetChanged();
@@ -51,7 +51,7 @@ public class PermissionDetailsActivity extends BaseActivity {
             ex.printStackTrace();
         }
 
-        RelativeLayout adsContainer = binding.adsLayout.adsContainer;
+        RelativeLayout adsContainer = binding.adsLayout.rootLayout;
 
     }
 }

@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import base.BaseActivity;
 
@@ -50,8 +50,8 @@ public class PrivacyAuditActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = (AbstractTabbedBinding) DataBindingUtil.setContentView(this, R.layout.activity_privacy_audit);
-        RelativeLayout adsContainer = binding.adsLayout.adsContainer;
-        initScreen();
+        RelativeLayout adsContainer = binding.adsLayout.rootLayout;
+        setupScreen();
 
         // execute() calls onPreExecute on this thread before returning. So the loading layout is
         // already shown and the pager hidden when the adapter is attached below.
@@ -60,7 +60,7 @@ public class PrivacyAuditActivity extends BaseActivity {
 
         // Fragments and titles are added in pairs, so index 0 is Permissions and 1 is My apps. The
         // two lists must keep the same length and order.
-        PermissionsPagerAdapter adapter = new PermissionsPagerAdapter(p());
+        PermissionsPagerAdapter adapter = new PermissionsPagerAdapter(getSupportFragmentManager());
         TabPermissionFragment tabPermissionFragment = new TabPermissionFragment();
         adapter.fragments.add(tabPermissionFragment);
         adapter.titles.add("Permissions");
@@ -75,28 +75,28 @@ public class PrivacyAuditActivity extends BaseActivity {
      * Pager adapter backed by two parallel lists that are indexed by the same position. A position
      * past their size throws IndexOutOfBoundsException.
      */
-    public static class PermissionsPagerAdapter extends g0_2 {
+    public static class PermissionsPagerAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public PermissionsPagerAdapter(b0_2 fm) {
+        public PermissionsPagerAdapter(FragmentManager fm) {
             // 1: only the current fragment is resumed
             super(fm, 1);
         }
 
         @Override
-        public Fragment f(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

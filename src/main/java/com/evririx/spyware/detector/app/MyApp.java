@@ -2,7 +2,7 @@ package com.evririx.spyware.detector.app;
 
 import android.app.Application;
 
-import component.AppComponent;
+import model.AppComponent;
 
 public class MyApp extends Application {
 

@@ -1,0 +1,7 @@
+package app.cyvimex;
+
+/**
+ * Told about a process scan. ProcessScanner logs through the ScanCallbackAdapter behind it.
+ */
+public interface ScanCallback {
+}

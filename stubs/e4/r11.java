@@ -1,0 +1,7 @@
+// Stand-in for r11, an internal (obfuscated) interface of the Google Mobile Ads SDK with no public
+// name (the SDK is not served): ads/mediation/adapter/TaggedInt implements it and overrides zza_2.
+package e4;
+
+public interface r11 {
+    Object zza_2();
+}
