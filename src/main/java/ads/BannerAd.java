@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -16,8 +17,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-
-import android.os.Looper;
 
 public class BannerAd {
 
@@ -62,7 +61,7 @@ public class BannerAd {
         // Screen height in dp, or -1 when it cannot be read
         int screenHeight = -1;
         // Both the metrics and the configuration must be present. Otherwise the height stays -1
-        // and b3.f_2.q is used.
+        // and AdSize.INVALID is used.
         if (displayMetrics != null && configuration != null) {
             screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
         }
@@ -118,8 +117,8 @@ public class BannerAd {
                 @Override
                 public void onAdLoaded() {
                     Log.e("BannerAds", "onAdLoaded: banner google ");
-                    // The banner joins the layout, and the layout becomes visible, only in h; f
-                    // just logs.
+                    // The banner joins the layout, and the layout becomes visible, only in
+                    // onAdLoaded; onAdFailedToLoad just logs.
                     layout.setVisibility(View.VISIBLE);
                     layout.addView(banner);
                 }

@@ -15,13 +15,13 @@ public class ConsentFormHandler extends ConsentFormListener {
     }
 
     @Override
-    public void d() {
+    public void onConsentFormOpened() {
         if (owner.debugMode)
             Log.d(owner.logTag, "Consent Form is opened!");
     }
 
     @Override
-    public void c() {
+    public void onConsentFormLoaded() {
         if (owner.debugMode)
             Log.d(owner.logTag, "Consent Form is loaded!");
         // owner.listener is called without a null check, so it must be set before the form loads.
@@ -33,7 +33,7 @@ public class ConsentFormHandler extends ConsentFormListener {
      * AdConfig.applyConsent.
      */
     @Override
-    public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
         if (owner.debugMode)
             Log.d(owner.logTag, "Consent Form Closed!");
         if (consentStatus == ConsentStatus.NON_PERSONALIZED) {
@@ -54,7 +54,7 @@ public class ConsentFormHandler extends ConsentFormListener {
     }
 
     @Override
-    public void b(String errorDescription) {
+    public void onConsentFormError(String errorDescription) {
         if (owner.debugMode)
             Log.d(owner.logTag, "Consent Form ERROR: " + errorDescription);
         if (callback != null) {

@@ -15,7 +15,7 @@ public class ConsentInfoHandler extends AdConfig.ConsentInfoCallback {
 
     @Override
     public void onConsentStatus(ConsentInformation consentInformation, ConsentStatus consentStatus) {
-        callback.onResult(consentInformation.f());
+        callback.onResult(consentInformation.isRequestLocationInEeaOrUnknown());
     }
 
     @Override

@@ -6,20 +6,23 @@ import android.util.Log;
 
 import app.permission.PreferenceHolder;
 
-import b3.j_2;
-import b3.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class InterstitialAd {
     public final Activity activity;
-    public final b3.e_2 adRequest;
+    public final AdRequest adRequest;
     public PreferenceHolder adPrefs;
-    public j3.a_2 loadedAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd loadedAd;
     /**
      * Counts consecutive load failures; only a successful load resets it to 0.
      */
     public int failCount;
 
-    public InterstitialAd(Activity activity, String adUnitId, b3.e_2 adRequest) {
+    public InterstitialAd(Activity activity, String adUnitId, AdRequest adRequest) {
         this.activity = activity;
         this.adRequest = adRequest;
         this.failCount = 0;
@@ -28,19 +31,19 @@ public class InterstitialAd {
     public void loadAd() {
         // Loading stops once an ad is held or after three failures in a row.
         if (NetworkUtils.isInstalledFromPlayStore(activity) && NetworkUtils.isNetworkConnected(activity) && loadedAd == null && failCount != 3) {
-            j3.a_2.a(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new j3.b_2() {
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void b(Object interstitialAd) {
-                    loadedAd = (j3.a_2) interstitialAd;
+                public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                    loadedAd = interstitialAd;
                     failCount = 0;
                     Log.e("InterstitialAds", "onAdLoaded request success : Full google ");
 
                 }
                 @Override
-                public void a(k_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     loadedAd = null;
                     failCount = failCount + 1;
-                    Log.e("InterstitialAds", "onAdFailedToLoad: Full google " + error.b);
+                    Log.e("InterstitialAds", "onAdFailedToLoad: Full google " + error.getMessage());
                 }
 
             });
@@ -61,23 +64,23 @@ public class InterstitialAd {
                 // requests away.
                 adPrefs.preferences.edit().putInt("adcount", 1).apply(); // Counter Reset
                 if (loadedAd != null) {
-                    loadedAd.b(new j_2() {
+                    loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b(b3.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // A show failure clears the ad and continues the caller at once,
                             // without reloading here.
                             loadedAd = null;
                             if (callback != null) callback.onComplete(activity);
-                            Log.e("InterstitialAds", "onAdFailedToShowFullScreenContent: Full google " + adError.b);
+                            Log.e("InterstitialAds", "onAdFailedToShowFullScreenContent: Full google " + adError.getMessage());
 
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdShowedFullScreenContent() {
                         }
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Clearing loadedAd first lets the loadAd in DismissTask pass its
                             // loadedAd == null check.
                             loadedAd = null;
@@ -87,7 +90,7 @@ public class InterstitialAd {
                             new Handler().postDelayed(new DismissTask(InterstitialAd.this, callback),10);
                         }
                     });
-                    loadedAd.d(activity);
+                    loadedAd.show(activity);
                 } else {
                     // With no ad ready, the caller continues immediately and a load starts for a
                     // later request.

@@ -31,7 +31,7 @@ public class AppItemBinding extends SensorItemBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
     static {
         viewsWithIds = new SparseIntArray();
@@ -39,7 +39,7 @@ public class AppItemBinding extends SensorItemBinding {
         viewsWithIds.put(R.id.txtAppName, 2);
     }
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -52,7 +52,7 @@ public class AppItemBinding extends SensorItemBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,11 +63,21 @@ public class AppItemBinding extends SensorItemBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,33 +27,33 @@ public class AppItemBinding2 extends AppItemBindingBase {
     // dirty flags
     public long dirtyFlags = -1L;
 
-    public AppItemBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public AppItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root in slot 0 plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private AppItemBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private AppItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
         (ImageView) bindings[1],
         (DTextView) bindings[2]
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag. d() clears it without touching any view, so g() turns false
             // after the first pass.
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -63,9 +63,19 @@ public class AppItemBinding2 extends AppItemBindingBase {
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

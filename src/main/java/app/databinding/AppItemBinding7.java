@@ -38,11 +38,11 @@ public class AppItemBinding7 extends AbstractTextItemBinding  {
                  , (ImageView) bindings[1] , (DTextView) bindings[2] );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions to apply, so the pass only clears the flags.
             this.dirtyFlags =  0;
@@ -50,7 +50,7 @@ public class AppItemBinding7 extends AbstractTextItemBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (this.dirtyFlags != 0) {
                     return true;
@@ -60,10 +60,20 @@ public class AppItemBinding7 extends AbstractTextItemBinding  {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags =  1;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,31 +25,31 @@ public class AppItemBindingImpl extends AppItemBinding5 {
         sViewsWithIds.put(R.id.txtAppName, 2);
     }
 
-    public AppItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public AppItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root LinearLayout, 1 imgApp and 2 txtAppName.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private AppItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private AppItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (DTextView) bindings[2]);
         mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 1 is the only flag. d() just clears it, since no view here takes a bound
             // value.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // There is no included layout to ask, so only this binding's own flags decide whether
         // changes are pending.
         synchronized (this) {
@@ -61,9 +61,19 @@ public class AppItemBindingImpl extends AppItemBinding5 {
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

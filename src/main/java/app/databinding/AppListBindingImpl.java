@@ -41,7 +41,10 @@ public class AppListBindingImpl extends AppListBinding {
     public long mDirtyFlags = -1L;
 
     public AppListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private AppListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 1
                 , (ImageView) views[4]//imgApps
                 , (androidx.appcompat.widget.AppCompatImageView) views[2]//imgBack
@@ -56,46 +59,55 @@ public class AppListBindingImpl extends AppListBinding {
         // mark this binding as the container of the included ads layout
         ViewDataBinding adsBinding = this.adsLayout;
         if (adsBinding != null) {
-            adsBinding.i = this;
+            setContainedBinding(adsBinding);
         }
         ((LinearLayoutCompat) views[0]).setTag(null);
         // Stores the binding on the root so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
         // Called last so adsLayout and its link back to this binding exist before h() calls
         // adsLayout.h().
-        h();
+        invalidateAll();
 
     }
 
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (adsLayout.g()) {
+        if (adsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        adsLayout.h();
-        m();
+        adsLayout.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

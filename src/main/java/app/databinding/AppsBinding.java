@@ -41,7 +41,7 @@ public class AppsBinding extends LottieListBaseBinding  {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (databinding.AdsBinding) bindings[1]
+            , (AbstractAdsLayoutBinding) bindings[1]
             , (com.airbnb.lottie.LottieAnimationView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.evririx.spyware.detector.widget.DTextView) bindings[4]
@@ -49,7 +49,7 @@ public class AppsBinding extends LottieListBaseBinding  {
             );
         // Links the included binding back to this one so its changes reach this binding.
         if (this.adsLayout != null) {
-            this.adsLayout.mContainingBinding = this;
+            setContainedBinding(this.adsLayout);
         }
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // Registers this binding on the root so a later lookup from the view returns it.
@@ -88,8 +88,18 @@ public class AppsBinding extends LottieListBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        adsLayout.executeBindingsInternal();
+        executeBindingsOn(adsLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

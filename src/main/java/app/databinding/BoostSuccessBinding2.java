@@ -14,12 +14,12 @@ import com.evririx.spyware.detector.R;
 import com.evririx.spyware.detector.activity.BoostDeviceSuccessFullActivity;
 import com.evririx.spyware.detector.widget.DTextView;
 
-import callback.BindingClickListener;
+import app.callback.BindingClickListener;
 
 /**
  * Binding for the boost result screen. A click on lvBottom closes the activity.
  */
-public class BoostSuccessBinding2 extends BoostSuccessBinding implements BindingClickListener.Listener {
+public class BoostSuccessBinding2 extends BoostSuccessBinding implements BindingClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewsWithIds;
@@ -47,7 +47,7 @@ public class BoostSuccessBinding2 extends BoostSuccessBinding implements Binding
 
         // link the included ads layout back to this binding
         if (this.adsLayout != null) {
-            this.adsLayout.i = this;
+            setContainedBinding(this.adsLayout);
         }
 
         // lvBottom has no id in viewsWithIds and was found by tag, so its tag is cleared after
@@ -61,7 +61,7 @@ public class BoostSuccessBinding2 extends BoostSuccessBinding implements Binding
         // There is only one listener, so onClick ignores sourceId.
         this.onClickListener = new BindingClickListener(this, 1);
 
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class BoostSuccessBinding2 extends BoostSuccessBinding implements Binding
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -92,18 +92,18 @@ public class BoostSuccessBinding2 extends BoostSuccessBinding implements Binding
             lvBottom.setOnClickListener(this.onClickListener);
         }
 
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (adsLayout.g()) {
+        if (adsLayout.hasPendingBindings()) {
             return true;
         }
 
@@ -111,14 +111,14 @@ public class BoostSuccessBinding2 extends BoostSuccessBinding implements Binding
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
 
-        adsLayout.h();
+        adsLayout.invalidateAll();
 
-        m();
+        requestRebind();
     }
 
     @Override
@@ -131,8 +131,22 @@ public class BoostSuccessBinding2 extends BoostSuccessBinding implements Binding
             dirtyFlags |= 2;
         }
 
-        b(1);
+        notifyPropertyChanged(1);
 
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((BoostDeviceSuccessFullActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

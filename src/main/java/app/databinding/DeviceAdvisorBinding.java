@@ -60,7 +60,7 @@ public class DeviceAdvisorBinding extends  AbstractDeviceAdvisorBinding implemen
         ((LinearLayout) bindings[0]).setTag(null);
         // Slot 1 has no entry in viewIdMap and is found by its layout tag, which is cleared once
         // the view is held.
-        this.developerOptionsText.setTag(null);
+        this.adviceText1.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Listeners
         mCallback3 = new BindingClickListener(this, 1);
@@ -79,7 +79,7 @@ public class DeviceAdvisorBinding extends  AbstractDeviceAdvisorBinding implemen
         // Only h() sets bit 0x4, so the listener is installed on a full refresh. setActivity sets
         // 0x2 and needs no reinstall, because onClick reads the current activity at tap time.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.developerOptionsText.setOnClickListener(mCallback3);
+            this.adviceText1.setOnClickListener(mCallback3);
         }
         executeBindingsOn(adsLayout);
     }
@@ -105,7 +105,7 @@ public class DeviceAdvisorBinding extends  AbstractDeviceAdvisorBinding implemen
 
     @Override
     public void setActivity(DeviceAdvisorActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class DeviceAdvisorBinding extends  AbstractDeviceAdvisorBinding implemen
     public final void onClick(int _internal_callbackId, View view) {
         // The activity is read once, so a concurrent setActivity(null) cannot empty it between the
         // check and the call. With no activity the tap does nothing.
-        DeviceAdvisorActivity activity = this.activity;
+        DeviceAdvisorActivity activity = this.mActivity;
         if ((activity) != null) {
             // opens the system developer options screen
             activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS));

@@ -14,7 +14,7 @@ import com.evririx.spyware.detector.widget.DTextView;
  * Binding for the device info screen. It has no variables of its own, so only the included ads
  * layout can leave it with pending changes.
  */
-public class DeviceInfoBindingImpl extends DeviceInfoBinding {
+public class DeviceInfoBindingImpl extends DeviceInfoBaseBinding {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

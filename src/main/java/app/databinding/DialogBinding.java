@@ -37,11 +37,11 @@ public class DialogBinding extends  DialogBaseBinding  {
                  , (DTextView) bindings[2] , (DTextView) bindings[1] );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so the pass only clears the flags.
             this.dirtyFlags =  0;
@@ -49,7 +49,7 @@ public class DialogBinding extends  DialogBaseBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (this.dirtyFlags != 0) {
                     return true;
@@ -59,10 +59,20 @@ public class DialogBinding extends  DialogBaseBinding  {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags =  1;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

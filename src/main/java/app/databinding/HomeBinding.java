@@ -50,41 +50,51 @@ public class HomeBinding extends  AbstractTabbedBinding  {
                  , (AppCompatImageView) bindings[2] , (AbstractAdsLayoutBinding) bindings[1] , (LottieAnimationView) bindings[5] , (LinearLayout) bindings[4] , (TabLayout) bindings[3] , (ViewPager) bindings[6]);
         // Hands this binding to the included one before h() flags both as changed.
         if (this.adsLayout != null) {
-            this.adsLayout.i = this;
+            setContainedBinding(this.adsLayout);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized(this) {
             // This binding applies no expressions, so the pass clears its own flags and forwards
             // to the included layout.
             this.dirtyFlags =  0;
         }
-        this.adsLayout.e();
+        executeBindingsOn(this.adsLayout);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (this.dirtyFlags != 0) {
                     return true;
                 }
         }
         // Still pending when the ads binding has changes, even if this binding itself is clean.
-        return adsLayout.g();
+        return adsLayout.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Resets this binding and the included one before m() runs.
                 this.dirtyFlags =  2;
         }
-        this.adsLayout.h();
-        m();
+        this.adsLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

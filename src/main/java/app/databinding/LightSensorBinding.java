@@ -12,7 +12,7 @@ public abstract class LightSensorBinding extends ViewDataBinding {
     public com.evririx.spyware.detector.activity.LightSensorTestingActivity mActivity;
     public final androidx.appcompat.widget.AppCompatImageView actionButton;
     public final androidx.appcompat.widget.AppCompatImageView backButton;
-    public final databinding.AdsBinding adsLayout;
+    public final AbstractAdsLayoutBinding adsLayout;
     public final com.evririx.spyware.detector.widget.DTextView valueText;
 
     public LightSensorBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -20,7 +20,7 @@ public abstract class LightSensorBinding extends ViewDataBinding {
         , android.widget.ImageView lightImage
         , androidx.appcompat.widget.AppCompatImageView actionButton
         , androidx.appcompat.widget.AppCompatImageView backButton
-        , databinding.AdsBinding adsLayout
+        , AbstractAdsLayoutBinding adsLayout
         , android.widget.LinearLayout checkContainer
         , com.evririx.spyware.detector.widget.DTextView displayText
         , com.evririx.spyware.detector.widget.DTextView valueText

@@ -12,7 +12,7 @@ import com.evririx.spyware.detector.R;
  * Binds the light sensor screen. The action and back buttons send their clicks through two
  * callbacks to the activity's onClickView.
  */
-public class LightSensorBindingImpl extends LightSensorBinding implements callback.BindingClickListener.ClickCallback {
+public class LightSensorBindingImpl extends LightSensorBinding implements app.callback.BindingClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public class LightSensorBindingImpl extends LightSensorBinding implements callba
             , (android.widget.ImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (databinding.AdsBinding) bindings[3]
+            , (AbstractAdsLayoutBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[8]
             , (com.evririx.spyware.detector.widget.DTextView) bindings[7]
             , (com.evririx.spyware.detector.widget.DTextView) bindings[6]
@@ -56,14 +56,14 @@ public class LightSensorBindingImpl extends LightSensorBinding implements callba
         this.actionButton.setTag(null);
         // Links the included binding back to this one so its changes reach this binding.
         if (this.adsLayout != null) {
-            this.adsLayout.mContainingBinding = this;
+            setContainedBinding(this.adsLayout);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids: 2 for the back button, 1 for the action button. Both must exist before
         // invalidateAll, whose first pass attaches them.
-        mCallback2 = new callback.BindingClickListener(this, 2);
-        mCallback3 = new callback.BindingClickListener(this, 1);
+        mCallback2 = new app.callback.BindingClickListener(this, 2);
+        mCallback3 = new app.callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,11 +114,11 @@ public class LightSensorBindingImpl extends LightSensorBinding implements callba
             this.actionButton.setOnClickListener(mCallback3);
             this.backButton.setOnClickListener(mCallback2);
         }
-        adsLayout.executeBindingsInternal();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Both ids pass the clicked view to onClickView, so the activity tells the buttons apart
         // by view. A click before any activity is set is dropped.
         com.evririx.spyware.detector.activity.LightSensorTestingActivity activity = mActivity;
@@ -142,4 +142,18 @@ public class LightSensorBindingImpl extends LightSensorBinding implements callba
     }
     // dirty flag: 0x4L full rebind, 0x2L activity changed
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((com.evririx.spyware.detector.activity.LightSensorTestingActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import com.evririx.spyware.detector.activity.MainActivity;
  */
 public class MainBindingImpl extends MainActivityBinding implements BindingClickListener.ClickCallback {
 
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener callback11;
     public final View.OnClickListener callback12;
@@ -46,17 +46,17 @@ public class MainBindingImpl extends MainActivityBinding implements BindingClick
     static {
         // Twenty-four slots: 0 is the root, 1 to 21 the clickable views, 22 the included ads
         // layout and 23 lvDeviceCare, the only id-mapped view.
-        sIncludes = new c_2(24);
-        sIncludes.a(0, new String[] {"ads_layout"}, new int[] {22}, new int[] {R.layout.ads_layout});
+        sIncludes = new IncludedLayouts(24);
+        sIncludes.setIncludes(0, new String[] {"ads_layout"}, new int[] {22}, new int[] {R.layout.ads_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lvDeviceCare, 23);
     }
 
 
-    public MainBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    public MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private MainBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must keep these slot numbers. Slot 22 has to be the ads layout and slot 23
         // lvDeviceCare, matching the tables above.
         super(bindingComponent, root, 1
@@ -110,7 +110,7 @@ public class MainBindingImpl extends MainActivityBinding implements BindingClick
         this.menuItem9.setTag(null);
         // Makes this binding the container of the included ads layout.
         if (this.adsLayout != null) {
-            this.adsLayout.i = this;
+            setContainedBinding(this.adsLayout);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -139,36 +139,36 @@ public class MainBindingImpl extends MainActivityBinding implements BindingClick
         this.callback21 = new BindingClickListener(this, 21);
         // Called only after every listener exists, because bit 4 set there is what makes d()
         // attach them.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so earlier bits are dropped. Bit 4 alone is enough for d()
             // to attach every listener.
             mDirtyFlags = 4;
         }
-        this.adsLayout.h();
-        m();
+        this.adsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if this binding or the included ads layout still has changes.
-        if (this.adsLayout.g()) {
+        if (this.adsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the same lock, so a bit set while this pass runs is
         // left for the next pass.
@@ -203,7 +203,7 @@ public class MainBindingImpl extends MainActivityBinding implements BindingClick
             this.menuItem7.setOnClickListener(this.callback11);
             this.menuItem9.setOnClickListener(this.callback7);
         }
-        this.adsLayout.e();
+        executeBindingsOn(this.adsLayout);
     }
 
     @Override
@@ -215,8 +215,8 @@ public class MainBindingImpl extends MainActivityBinding implements BindingClick
             // Bit 2 marks the activity variable. d() never acts on it.
             mDirtyFlags |= 2;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     // Every click source is forwarded to the activity, if one is set.
@@ -397,5 +397,19 @@ public class MainBindingImpl extends MainActivityBinding implements BindingClick
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((MainActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

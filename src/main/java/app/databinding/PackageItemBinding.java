@@ -27,33 +27,33 @@ public class PackageItemBinding extends PackageItemBaseBinding {
     // dirty flags
     public long dirtyFlags = -1L;
 
-    public PackageItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public PackageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: root plus three mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private PackageItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PackageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (DTextView) bindings[2],
                 (DTextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single flag bit. d() clears it without touching views, so g() is false after the
             // first pass.
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -63,9 +63,19 @@ public class PackageItemBinding extends PackageItemBaseBinding {
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,27 +28,30 @@ public class PermissionListBindingImpl extends PermissionListBinding {
     public PermissionListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 2 slots: 0 is the root LinearLayoutCompat and 1 is rvPermission. null is
         // passed because nothing is included.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private PermissionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         // localFieldCount is 0 here, while the bindings with an ads include pass 1.
         super(bindingComponent, root, 0
                 , (RecyclerView) views[1]//rvPermission
         );
         ((LinearLayoutCompat) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +61,21 @@ public class PermissionListBindingImpl extends PermissionListBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses bit 1 where the other bindings use 2. g() only checks zero versus nonzero.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -56,11 +56,11 @@ public class SettingBinding extends  SettingBaseBinding implements BindingClickL
         mCallback7 = new BindingClickListener(this, 4);
         mCallback5 = new BindingClickListener(this, 1);
         mCallback4 = new BindingClickListener(this, 2);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear happen under one lock, so a bit set at the same moment by setActivity
@@ -79,7 +79,7 @@ public class SettingBinding extends  SettingBaseBinding implements BindingClickL
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (this.dirtyFlags != 0) {
                     return true;
@@ -90,11 +90,11 @@ public class SettingBinding extends  SettingBaseBinding implements BindingClickL
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags =  2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -103,8 +103,8 @@ public class SettingBinding extends  SettingBaseBinding implements BindingClickL
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -156,5 +156,19 @@ public class SettingBinding extends  SettingBaseBinding implements BindingClickL
                     break;
                 }
             }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((SettingActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

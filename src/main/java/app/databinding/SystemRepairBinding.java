@@ -27,15 +27,15 @@ import java.lang.reflect.Method;
  */
 public class SystemRepairBinding extends SystemRepairBindingBase implements BindingClickListener.ClickCallback {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Size 21 must equal the slot count passed to k below. Every index in INCLUDES and
         // VIEW_IDS has to stay under it.
-        INCLUDES = new ViewDataBinding.c_2(21);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(21);
         // The view in slot 1 hosts the included ads_layout, and that binding lands in slot 3.
-        INCLUDES.a(1, new String[]{"ads_layout"}, new int[]{3}, new int[]{R.layout.ads_layout});
+        INCLUDES.setIncludes(1, new String[]{"ads_layout"}, new int[]{3}, new int[]{R.layout.ads_layout});
         VIEW_IDS = new SparseIntArray();
         // Each id maps to a slot in the bindings array. The constructor casts by these same
         // indexes, so renumbering one here means changing it there too.
@@ -61,11 +61,11 @@ public class SystemRepairBinding extends SystemRepairBindingBase implements Bind
     // dirty flags
     public long dirtyFlags = -1L;
 
-    public SystemRepairBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 21, INCLUDES, VIEW_IDS));
+    public SystemRepairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, INCLUDES, VIEW_IDS));
     }
 
-    private SystemRepairBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private SystemRepairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. Slots 0 to 2 are views
         // with no id mapping.
         super(bindingComponent, root, 1,
@@ -91,27 +91,27 @@ public class SystemRepairBinding extends SystemRepairBindingBase implements Bind
         ViewDataBinding adsLayout = this.adsLayout;
         if (adsLayout != null) {
             // Set only when slot 3 produced a binding.
-            adsLayout.i = this;
+            setContainedBinding(adsLayout);
         }
-        repairNowLayout.setTag(null);
+        linearContainer.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Tagging the root lets this binding be looked up again from its view.
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is the only one this binding creates, and onClick ignores it.
         this.clickListener = new BindingClickListener(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 means the click listener still needs attaching. Plain assignment drops any bit
             // 2 set earlier.
             dirtyFlags = 4L;
         }
-        adsLayout.h();
-        m();
+        adsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -122,25 +122,25 @@ public class SystemRepairBinding extends SystemRepairBindingBase implements Bind
             // changes no view.
             dirtyFlags |= 2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (adsLayout.g()) {
+        if (adsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under one lock, so a bit set by another thread lands in the
         // next pass instead of being lost.
@@ -150,9 +150,9 @@ public class SystemRepairBinding extends SystemRepairBindingBase implements Bind
         }
         // Only h() sets bit 4, so the listener is attached once per reset.
         if ((dirtyFlags & 4L) != 0L) {
-            this.repairNowLayout.setOnClickListener(this.clickListener);
+            this.linearContainer.setOnClickListener(this.clickListener);
         }
-        adsLayout.e();
+        executeBindingsOn(adsLayout);
     }
 
     public final View.OnClickListener clickListener;
@@ -193,7 +193,21 @@ public class SystemRepairBinding extends SystemRepairBindingBase implements Bind
             new InstalledAppsScanThread(activity).start();
 
             // With the button disabled, later taps cannot start another scan thread.
-            activity.binding.repairNowLayout.setEnabled(false);
+            activity.binding.linearContainer.setEnabled(false);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((SystemRepairActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,12 +29,12 @@ public class TermsBinding extends TermsBaseBinding implements BindingClickListen
     // dirty flags
     public long dirtyFlags = -1L;
 
-    public TermsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public TermsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: root, three option views and the back image.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private TermsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TermsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is passed as btnAccept (firstOption) and slot 1 as btnDecline (thirdOption).
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[4],
@@ -50,16 +50,16 @@ public class TermsBinding extends TermsBaseBinding implements BindingClickListen
         this.clickListener = new BindingClickListener(this, 1);
         this.mClickListener1 = new BindingClickListener(this, 2);
         this.mClickListener = new BindingClickListener(this, 3);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 makes d() attach the three listeners. Plain assignment drops bit 1.
             dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public class TermsBinding extends TermsBaseBinding implements BindingClickListen
             // Bit 1 alone makes g() true, but d() changes no view for it.
             dirtyFlags |= 1L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -84,7 +84,7 @@ public class TermsBinding extends TermsBaseBinding implements BindingClickListen
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and reset under one lock, so a bit set meanwhile is kept for the next pass.
@@ -138,5 +138,19 @@ public class TermsBinding extends TermsBaseBinding implements BindingClickListen
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((TermAndConditionsActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ public abstract class TouchScreenBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView firstButton;
     public final androidx.appcompat.widget.AppCompatImageView secondButton;
     public final com.evririx.spyware.detector.widget.DTextView titleText;
-    public final databinding.AdsBinding adsLayout;
+    public final AbstractAdsLayoutBinding adsLayout;
     public final android.widget.LinearLayout checkContainer;
     public final com.evririx.spyware.detector.widget.DTextView displayText;
 
@@ -23,7 +23,7 @@ public abstract class TouchScreenBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView backButton
         , androidx.appcompat.widget.AppCompatImageView firstButton
         , androidx.appcompat.widget.AppCompatImageView secondButton
-        , databinding.AdsBinding adsLayout
+        , AbstractAdsLayoutBinding adsLayout
         , android.widget.LinearLayout checkContainer
         , com.evririx.spyware.detector.widget.DTextView displayText
         ) {

@@ -12,7 +12,7 @@ import com.evririx.spyware.detector.R;
  * Binds the touch screen test; the title and both buttons send clicks to the activity's
  * onClickView.
  */
-public class TouchScreenBindingImpl extends TouchScreenBinding implements callback.BindingClickListener.ClickCallback {
+public class TouchScreenBindingImpl extends TouchScreenBinding implements app.callback.BindingClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public class TouchScreenBindingImpl extends TouchScreenBinding implements callba
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (databinding.AdsBinding) bindings[4]
+            , (AbstractAdsLayoutBinding) bindings[4]
             , (android.widget.LinearLayout) bindings[8]
             , (com.evririx.spyware.detector.widget.DTextView) bindings[7]
             );
@@ -57,15 +57,15 @@ public class TouchScreenBindingImpl extends TouchScreenBinding implements callba
         this.secondButton.setTag(null);
         // Links the included binding back to this one so its changes reach this binding.
         if (this.adsLayout != null) {
-            this.adsLayout.mContainingBinding = this;
+            setContainedBinding(this.adsLayout);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids: 1 title, 2 first button, 3 second button. All are created before
         // invalidateAll so the first pass can attach them.
-        mCallback2 = new callback.BindingClickListener(this, 2);
-        mCallback3 = new callback.BindingClickListener(this, 3);
-        mCallback1 = new callback.BindingClickListener(this, 1);
+        mCallback2 = new app.callback.BindingClickListener(this, 2);
+        mCallback3 = new app.callback.BindingClickListener(this, 3);
+        mCallback1 = new app.callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,11 +116,11 @@ public class TouchScreenBindingImpl extends TouchScreenBinding implements callba
             this.secondButton.setOnClickListener(mCallback3);
             this.titleText.setOnClickListener(mCallback1);
         }
-        adsLayout.executeBindingsInternal();
+        executeBindingsOn(adsLayout);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Every id forwards the clicked view to onClickView, so the activity tells the views apart
         // by the view itself. Without an activity a click is dropped.
         com.evririx.spyware.detector.activity.TouchScreenTestingActivity activity = mActivity;
@@ -151,4 +151,18 @@ public class TouchScreenBindingImpl extends TouchScreenBinding implements callba
     }
     // dirty flag: 0x4L full rebind, 0x2L activity changed
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((com.evririx.spyware.detector.activity.TouchScreenTestingActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickListener;
+import app.callback.BindingClickListener;
 
 import com.evririx.spyware.detector.R;
 import com.evririx.spyware.detector.activity.VibrationTestingActivity;

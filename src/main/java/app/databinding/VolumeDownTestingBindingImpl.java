@@ -20,7 +20,7 @@ import com.evririx.spyware.detector.widget.DTextView;
  */
 public class VolumeDownTestingBindingImpl extends VolumeDownTestingBinding implements BindingClickListener.ClickCallback {
 
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener callback1;
     public final View.OnClickListener callback2;
@@ -29,8 +29,8 @@ public class VolumeDownTestingBindingImpl extends VolumeDownTestingBinding imple
     static {
         // Eight slots: 0 is the root, 1 and 2 the clickable image views, 3 the included ads
         // layout, and 4 to 7 the id-mapped views.
-        sIncludes = new c_2(8);
-        sIncludes.a(0, new String[] {"ads_layout"}, new int[] {3}, new int[] {R.layout.ads_layout});
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"ads_layout"}, new int[] {3}, new int[] {R.layout.ads_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgBack, 4);
         sViewsWithIds.put(R.id.imgVolumeDownImage, 5);
@@ -39,10 +39,10 @@ public class VolumeDownTestingBindingImpl extends VolumeDownTestingBinding imple
     }
 
 
-    public VolumeDownTestingBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public VolumeDownTestingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private VolumeDownTestingBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private VolumeDownTestingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 fills the imgNext parameter, which the base stores as backButton. Slot 2 becomes
         // actionButton. Slot 4 (imgBack), slot 7 and slot 6 are passed in but not kept.
         super(bindingComponent, root, 1
@@ -59,7 +59,7 @@ public class VolumeDownTestingBindingImpl extends VolumeDownTestingBinding imple
         this.actionButton.setTag(null);
         // Makes this binding the container of the included ads layout.
         if (this.adsLayout != null) {
-            this.adsLayout.i = this;
+            setContainedBinding(this.adsLayout);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -68,34 +68,34 @@ public class VolumeDownTestingBindingImpl extends VolumeDownTestingBinding imple
         this.callback1 = new BindingClickListener(this, 1);
         this.callback2 = new BindingClickListener(this, 2);
         // Called after the listeners exist, because bit 4 set there is what makes d() attach them.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Bit 4 alone makes d() attach both listeners.
             mDirtyFlags = 4;
         }
-        this.adsLayout.h();
-        m();
+        this.adsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.adsLayout.g()) {
+        if (this.adsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock, so a bit set during the pass waits for the
         // next pass.
@@ -109,7 +109,7 @@ public class VolumeDownTestingBindingImpl extends VolumeDownTestingBinding imple
             this.backButton.setOnClickListener(this.callback1);
             this.actionButton.setOnClickListener(this.callback2);
         }
-        this.adsLayout.e();
+        executeBindingsOn(this.adsLayout);
     }
 
     @Override
@@ -119,8 +119,8 @@ public class VolumeDownTestingBindingImpl extends VolumeDownTestingBinding imple
             // Bit 2 marks the activity variable. d() does not act on it.
             mDirtyFlags |= 2;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     // Both click sources are forwarded to the activity, if one is set.
@@ -147,5 +147,19 @@ public class VolumeDownTestingBindingImpl extends VolumeDownTestingBinding imple
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((VolumeDownTestingActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Immutable record written field by field. The numeric ids and the write order form the parcel
  * layout, so keep both stable when adding fields.
  */
-public final class ScanRecord extends SafeParcelBase {
+public final class ScanRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ScanRecord> CREATOR = new ParcelCreator();
     public final long startTime;
     public final long endTime;
@@ -39,7 +39,7 @@ public final class ScanRecord extends SafeParcelBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here must be passed to finishHeader after the last field is
         // written.
-        int start = ParcelWriter.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         long startTime = this.startTime;
         // The first three fields are written inline: a header int first, then the raw value.
         parcel.writeInt(524289);
@@ -52,11 +52,11 @@ public final class ScanRecord extends SafeParcelBase {
         parcel.writeInt(262147);
         parcel.writeInt(flagged);
         // Fields 4 to 8 go through the helpers, which take the field id directly.
-        ParcelWriter.writeString(parcel, 4, this.name, false);
-        ParcelWriter.writeString(parcel, 5, this.packageName, false);
-        ParcelWriter.writeString(parcel, 6, this.label, false);
-        ParcelWriter.writeBundle(parcel, 7, this.extras, false);
-        ParcelWriter.writeString(parcel, 8, this.source, false);
-        ParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.writeString(parcel, 4, this.name, false);
+        SafeParcelWriter.writeString(parcel, 5, this.packageName, false);
+        SafeParcelWriter.writeString(parcel, 6, this.label, false);
+        SafeParcelWriter.writeBundle(parcel, 7, this.extras, false);
+        SafeParcelWriter.writeString(parcel, 8, this.source, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

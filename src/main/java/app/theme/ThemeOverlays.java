@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.evririx.spyware.detector.R;
 
-import themes.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Builds contexts that apply the materialThemeOverlay attribute found on a view's attributes or
@@ -26,13 +26,13 @@ public class ThemeOverlays {
 
         // t stays 0 unless the context already wraps this same overlay, so an overlay is never
         // wrapped twice.
-        if (!(context instanceof ThemeContextWrapper) || ((ThemeContextWrapper)context).themeResId != overlay)
+        if (!(context instanceof ContextThemeWrapper) || ((ContextThemeWrapper)context).getThemeResId() != overlay)
             t = 0;
 		else
             t = 1;
 
         if (overlay != 0 && t == 0) {
-            ThemeContextWrapper contextThemeWrapper = new ThemeContextWrapper(context, overlay);
+            ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, overlay);
             // android:theme wins; app theme is used only when android:theme is absent, and is then
             // applied over the overlay.
             arrayResult = context.obtainStyledAttributes(attrs, themeAttrs);

@@ -12,8 +12,8 @@ import com.evririx.spyware.detector.activity.AnalyzerActivity;
 import com.evririx.spyware.detector.activity.CpuCoolerActivity;
 import com.evririx.spyware.detector.activity.CpuCoolerSuccessFullActivity;
 
-import callbacks.ErrorCallback;
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 import ads.InterstitialAd;
 
@@ -23,7 +23,7 @@ import app.ui2.AppAnalyzerAdapter;
  * One object serves two activities. accept and run need an AnalyzerActivity, and onComplete needs
  * a CpuCoolerActivity; calling the other activity's method throws ClassCastException.
  */
-public final class AnalyzerCallback implements ResultCallback, ErrorCallback,
+public final class AnalyzerCallback implements Action, Consumer<Object>,
         InterstitialAd.InterstitialCallback {
 
     public final Object activity;
@@ -64,7 +64,6 @@ public final class AnalyzerCallback implements ResultCallback, ErrorCallback,
     @Override
     public void onComplete(Activity activity) {
         CpuCoolerActivity cpuCoolerActivity = (CpuCoolerActivity) this.activity;
-        int i = CpuCoolerActivity.defaultStatus;
         // The success screen starts before this one finishes, so the cooler is not left on the
         // back stack.
         cpuCoolerActivity.startActivity(new Intent(cpuCoolerActivity, CpuCoolerSuccessFullActivity.class));
@@ -85,21 +84,21 @@ public final class AnalyzerCallback implements ResultCallback, ErrorCallback,
         if (analyzerActivity.results.size() > 0) {
             // Both branches show the list and hide the spinner. With no results, the list is shown
             // without an adapter.
-            analyzerActivity.binding.recyclerView.setVisibility(0);
-            analyzerActivity.binding.loadingView.setVisibility(8);
+            analyzerActivity.binding.rvView.setVisibility(0);
+            analyzerActivity.binding.lvLotti.setVisibility(8);
 
             GridLayoutManager layoutManager = new GridLayoutManager(analyzerActivity,3);
             // Set the layout manager for the RecyclerView
-            analyzerActivity.binding.recyclerView.setLayoutManager(layoutManager);
+            analyzerActivity.binding.rvView.setLayoutManager(layoutManager);
             // Create a new AppAnalyzerAdapter instance with the appropriate data
             AppAnalyzerAdapter adapter = new AppAnalyzerAdapter(analyzerActivity, analyzerActivity.launcherPackages, analyzerActivity.results);
             // Set the adapter for the RecyclerView
-            analyzerActivity.binding.recyclerView.setAdapter(adapter);
+            analyzerActivity.binding.rvView.setAdapter(adapter);
 
 
         } else {
-            analyzerActivity.binding.recyclerView.setVisibility(0);
-            analyzerActivity.binding.loadingView.setVisibility(8);
+            analyzerActivity.binding.rvView.setVisibility(0);
+            analyzerActivity.binding.lvLotti.setVisibility(8);
         }
     }
 }

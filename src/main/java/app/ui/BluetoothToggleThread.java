@@ -25,7 +25,7 @@ public class BluetoothToggleThread extends Thread {
         }
 
         // Post a new Runnable to the UI thread
-        activity.binding.statusView.post(new e1_2(this));
+        activity.binding.statusText.post(new e1_2(this));
 
         try {
             // An interrupt only cuts the wait short; the second toggle still runs.

@@ -58,12 +58,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 if (next == 4) {
                                     // -16776961 is opaque blue (0xFF0000FF). The other values are
                                     // -16711936 green, -16777216 black, -1 white and -65536 red.
-                                    displayTestingColorActivity.binding.colorView.setBackgroundColor(-16776961);
+                                    displayTestingColorActivity.binding.rootLayout.setBackgroundColor(-16776961);
                                     return;
                                 }
                                 return;
                             }
-                            displayTestingColorActivity.binding.colorView.setBackgroundColor(-16711936);
+                            displayTestingColorActivity.binding.rootLayout.setBackgroundColor(-16711936);
                             return;
                         }
                         color = -16777216;
@@ -73,7 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     color = -65536;
                 }
-                displayTestingColorActivity.binding.colorView.setBackgroundColor(color);
+                displayTestingColorActivity.binding.rootLayout.setBackgroundColor(color);
                 return;
             }
         }

@@ -3,7 +3,6 @@ package app.ui;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-
 /**
  * Every kind behaves the same way: emit the value once, then complete. The kind only picks one of
  * several identical branches.

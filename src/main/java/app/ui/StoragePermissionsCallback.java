@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.evririx.spyware.detector.R;
 import com.evririx.spyware.detector.activity.StoragePermissionsActivity;
 
-import callbacks.ErrorCallback;
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 import app.ui2.InstalledAppAdapter;
 
@@ -22,8 +22,8 @@ import java.util.Arrays;
  * accept checks one package per emitted index; run then shows what accept collected in
  * storageApps.
  */
-public final class StoragePermissionsCallback implements ResultCallback,
-        ErrorCallback {
+public final class StoragePermissionsCallback implements Action,
+        Consumer<Object> {
 
     public final StoragePermissionsActivity activity;
 
@@ -35,14 +35,14 @@ public final class StoragePermissionsCallback implements ResultCallback,
     public void run() {
         StoragePermissionsActivity storagePermissionsActivity = this.activity;
 
-        storagePermissionsActivity.binding.appNameText.setText(storagePermissionsActivity.getString(R.string.text_header_storage_permissions));
-        storagePermissionsActivity.binding.appIcon.setImageResource(R.mipmap.ic_launcher_round);
+        storagePermissionsActivity.binding.txtAppName.setText(storagePermissionsActivity.getString(R.string.text_header_storage_permissions));
+        storagePermissionsActivity.binding.imgApps.setImageResource(R.mipmap.ic_launcher_round);
         // Three-column grid over storageApps, which earlier accept calls filled.
-        storagePermissionsActivity.binding.recyclerView.setLayoutManager(new GridLayoutManager(storagePermissionsActivity, 3));
-        InstalledAppAdapter installedAppAdapter = new InstalledAppAdapter(storagePermissionsActivity, storagePermissionsActivity.storageApps);
-        storagePermissionsActivity.binding.recyclerView.setAdapter(installedAppAdapter);
-        storagePermissionsActivity.binding.recyclerView.setVisibility(View.VISIBLE);
-        storagePermissionsActivity.binding.loadingView.setVisibility(View.GONE);
+        storagePermissionsActivity.binding.rvView.setLayoutManager(new GridLayoutManager(storagePermissionsActivity, 3));
+        InstalledAppAdapter installedAppAdapter = new InstalledAppAdapter(storagePermissionsActivity, storagePermissionsActivity.grantedPermissions);
+        storagePermissionsActivity.binding.rvView.setAdapter(installedAppAdapter);
+        storagePermissionsActivity.binding.rvView.setVisibility(View.VISIBLE);
+        storagePermissionsActivity.binding.lvLotti.setVisibility(View.GONE);
 
         // Create a new handler and use it to delay running a new Runnable for 500 milliseconds
         Handler handler = new Handler();
@@ -56,17 +56,18 @@ public final class StoragePermissionsCallback implements ResultCallback,
         // The emitted value is a position in installedPackages, so the size is at least index + 1
         // and the divisions below never divide by zero.
         int index = ((Long) value).intValue();
-        String packageName = storagePermissionsActivity.installedPackages.get(index);
+        String packageName = storagePermissionsActivity.packageNames.get(index);
         try {
-            TextView textView = storagePermissionsActivity.binding.percentText;
+            TextView textView = storagePermissionsActivity.binding.txtPercentage;
             // Whole-number percent for the label. For example, index 4 of 10 packages gives 5 *
             // 100 / 10 = 50.
-            int progress = ((index + 1) * 100) / storagePermissionsActivity.installedPackages.size();
+            int progress = ((index + 1) * 100) / storagePermissionsActivity.packageNames.size();
             textView.setText(String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1)));
+            storagePermissionsActivity.binding.txtCount.setText(String.format("%d/%d", index + 1, storagePermissionsActivity.packageNames.size()));
             // Same ratio in degrees. Index 4 of 10 gives 5 * 360 / 10 = 180.
-            storagePermissionsActivity.binding.progressCircle.setPercentage(((index + 1) *360) / storagePermissionsActivity.installedPackages.size());
-            storagePermissionsActivity.binding.appIcon.setImageDrawable(storagePermissionsActivity.appInfoHelper.getAppIcon(packageName));
-            storagePermissionsActivity.binding.appNameText.setText(storagePermissionsActivity.appInfoHelper.getAppName(packageName));
+            storagePermissionsActivity.binding.pbWheel.setPercentage(((index + 1) *360) / storagePermissionsActivity.packageNames.size());
+            storagePermissionsActivity.binding.imgApps.setImageDrawable(storagePermissionsActivity.repository.getAppIcon(packageName));
+            storagePermissionsActivity.binding.txtAppName.setText(storagePermissionsActivity.repository.getAppLabel(packageName));
             // GET_PERMISSIONS (4096) fills requestedPermissions. A package with no permissions
             // leaves it null, and the resulting exception is caught below.
             PackageInfo packageInfo = storagePermissionsActivity.getPackageManager().getPackageInfo(packageName, 4096);
@@ -74,7 +75,7 @@ public final class StoragePermissionsCallback implements ResultCallback,
                 // Flag 2 is a granted permission. Returning after the first match adds each
                 // package only once.
                 if ((packageInfo.requestedPermissionsFlags[permIndex] & 2) != 0 && packageInfo.requestedPermissions[permIndex].contains("STORAGE")) {
-                    storagePermissionsActivity.storageApps.add(packageInfo.packageName);
+                    storagePermissionsActivity.grantedPermissions.add(packageInfo.packageName);
                     return;
                 }
             }

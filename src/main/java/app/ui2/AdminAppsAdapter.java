@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,7 +66,7 @@ public class AdminAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public SensorItemBinding binding;
 
         public AdminAppViewHolder(SensorItemBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -84,9 +85,7 @@ public class AdminAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         catch (PackageManager.NameNotFoundException e)
         {
             e.printStackTrace();
-            // touches the class so its static state is initialised
-            Object lock = b0.a_2.a;
-            icon = b0.a_2.c_2.b(context, R.mipmap.ic_launcher);
+            icon = ContextCompat.getDrawable(context, R.mipmap.ic_launcher);
         }
 
         return icon;

@@ -14,7 +14,7 @@ import com.evririx.spyware.detector.R;
 
 import java.util.List;
 
-import app.databinding.AppItemBinding3;
+import app.databinding.ShareAppItemBaseBinding;
 
 /**
  * Shows installed packages, each with share and launch buttons.
@@ -36,7 +36,7 @@ public class BackupShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LayoutInflater inflater = LayoutInflater.from(context);
-        AppItemBinding3 binding =
+        ShareAppItemBaseBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.item_backup_and_share, parent, false);
         return new BackupShareViewHolder(binding);
     }
@@ -66,10 +66,10 @@ public class BackupShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public class BackupShareViewHolder extends RecyclerView.ViewHolder {
-        public AppItemBinding3 binding;
-        public BackupShareViewHolder(AppItemBinding3 binding)
+        public ShareAppItemBaseBinding binding;
+        public BackupShareViewHolder(ShareAppItemBaseBinding binding)
         {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

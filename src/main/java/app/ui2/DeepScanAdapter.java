@@ -70,7 +70,7 @@ public class DeepScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public DeepScanViewHolder(AppItemBaseBinding binding)
         {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -70,7 +70,7 @@ public class HiddenAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public HiddenAppViewHolder(AppItemBinding5 binding)
         {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

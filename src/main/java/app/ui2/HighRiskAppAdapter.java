@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +81,7 @@ public class HighRiskAppAdapter extends RecyclerView.Adapter<HighRiskAppAdapter.
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             // Fall back to this app's own launcher icon
-            applicationIcon = b0.a_2.c_2.b(activity, R.mipmap.ic_launcher);
+            applicationIcon = ContextCompat.getDrawable(activity, R.mipmap.ic_launcher);
         }
         holder.binding.icon.setImageDrawable(applicationIcon);
         // A new listener on each bind, so a recycled row opens the package it now shows.

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +74,7 @@ public class InstalledAppAdapter extends RecyclerView.Adapter<InstalledAppAdapte
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             // Fall back to this app's own launcher icon
-            applicationIcon = b0.a_2.c_2.b(activity, R.mipmap.ic_launcher);
+            applicationIcon = ContextCompat.getDrawable(activity, R.mipmap.ic_launcher);
         }
         // Set after both lookups; each lookup can fail on its own without stopping the other.
         holder.binding.text.setText(applicationLabel);

@@ -57,7 +57,7 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<PermissionGroup
         // The nested list gets its own layout manager and adapter on each bind, since a recycled
         // holder may still carry another group's items.
         holder.permissionList.setLayoutManager(new LinearLayoutManager(context));
-        PermissionItemAdapter itemAdapter = new PermissionItemAdapter(group.getPermissions(), context);
+        PermissionItemAdapter itemAdapter = new PermissionItemAdapter(group.getSections(), context);
         holder.permissionList.setAdapter(itemAdapter);
         // Tied to this holder, so the toggle acts on the views this group is currently shown in.
         holder.headerLayout.setOnClickListener(new ExpandToggleListener(this, group, holder));

@@ -32,7 +32,7 @@ public final class ScopeCreator implements Parcelable.Creator {
 	        } 
 		} 
 		SafeParcelReader.ensureAtEnd(parcel, r);
-		return new Scope(version, uri);
+		return new Scope(uri);
 	}
 	
 	@Override

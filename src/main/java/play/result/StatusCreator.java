@@ -50,7 +50,7 @@ public final class StatusCreator implements Parcelable.Creator {
 	        } 
 		} 
 		SafeParcelReader.ensureAtEnd(parcel, r);
-		return new Status(version, statuscode, status, pendingIntent, connectionResult);
+		return connectionResult != null ? new Status(connectionResult, status, statuscode) : new Status(statuscode, status, pendingIntent);
 	}
 	
 	@Override

@@ -5,19 +5,20 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.v_2;
-import androidx.biometric.c0_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import app.theme.ThemeOverlays;
 
 import com.evririx.spyware.detector.R;
 
-import i5.k_2;
-
-import l5.c_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * A radio button that can take its tint from the theme colours when no explicit tint is given.
  */
-public class MaterialRadioButton extends v_2
+public class MaterialRadioButton extends AppCompatRadioButton
 {
 
     /**
@@ -37,7 +38,7 @@ public class MaterialRadioButton extends v_2
 
     public MaterialRadioButton(Context context, AttributeSet attrs)
     {
-        super(t5.a_2.a(context, attrs,
+        super(ThemeOverlays.wrapWithThemeOverlay(context, attrs,
                 R.attr.radioButtonStyle,
                 R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
                 attrs, R.attr.radioButtonStyle);
@@ -46,10 +47,10 @@ public class MaterialRadioButton extends v_2
         context = getContext();
 
         TypedArray a =
-                k_2.d(
+                ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
-                        q4.a_2.r,
+                        R.styleable.MaterialRadioButton,
                         R.attr.radioButtonStyle,
                         R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         // index 0: button tint, index 1: use material theme colors
@@ -57,7 +58,7 @@ public class MaterialRadioButton extends v_2
         {
             // A tint is set only when the attribute is present. Otherwise the button tint stays as
             // the superclass left it.
-            setButtonTintList(c_2.a(context, a, 0));
+            setButtonTintList(MaterialResources.getColorStateList(context, a, 0));
         }
         useMaterialThemeColors = a.getBoolean(1, false);
         // The TypedArray must be recycled once it has been read.
@@ -71,16 +72,16 @@ public class MaterialRadioButton extends v_2
     private ColorStateList getMaterialThemeColorsTintList() {
         if (tintList == null) {
 
-            int colorControlActivated = c0_2.b(this, R.attr.colorControlActivated);
-            int colorOnSurface = c0_2.b(this, R.attr.colorOnSurface);
-            int colorSurface = c0_2.b(this, R.attr.colorSurface);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
 
             int[] defaultColors = new int[enabledCheckedStates.length];
             // Entry i is the colour for row i of enabledCheckedStates.
-            defaultColors[0] = c0_2.d(colorSurface, colorControlActivated, 1f);
-            defaultColors[1] = c0_2.d(colorSurface, colorOnSurface, 0.54f);
-            defaultColors[2] = c0_2.d(colorSurface, colorOnSurface, 0.38f);
-            defaultColors[3] = c0_2.d(colorSurface, colorOnSurface, 0.38f);
+            defaultColors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1f);
+            defaultColors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            defaultColors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            defaultColors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             tintList = new ColorStateList(enabledCheckedStates, defaultColors);
         }
         return tintList;

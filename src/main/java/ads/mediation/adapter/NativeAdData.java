@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAd;
+
 import java.util.List;
 import java.util.Map;
 
@@ -17,11 +20,11 @@ public abstract class NativeAdData
     public String body;
     public String callToAction;
     public String advertiser;
-    public d3.c_2 icon;
-    public List<d3.c_2> images;
+    public NativeAd.Image icon;
+    public List<NativeAd.Image> images;
     public String store;
     public String price;
-    public com.google.android.gms.ads.c_2 adChoicesInfo;
+    public VideoController adChoicesInfo;
     public Double starRating;
     public boolean overrideClickHandling;
     public boolean overrideImpressionRecording;

@@ -3,6 +3,7 @@ package ads.mediation.adapter;
 import androidx.annotation.RecentlyNonNull;
 
 import com.google.ads.mediation.facebook.FacebookReward;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Adds the rewarded-video events to the basic ad lifecycle. Both parameters are annotated
@@ -14,7 +15,7 @@ public interface RewardedAdListener extends AdEventListener
 
     void onVideoCompleted();
 
-    void onRewardedAdFailedToShow(@RecentlyNonNull b3.a_2 adError);
+    void onRewardedAdFailedToShow(@RecentlyNonNull AdError adError);
 
     void onUserEarnedReward(@RecentlyNonNull FacebookReward facebookReward);
 }

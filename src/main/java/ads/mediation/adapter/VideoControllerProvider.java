@@ -1,11 +1,11 @@
 package ads.mediation.adapter;
 
-import e4.km;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Implemented by ad objects that can return a video controller of type km.
  */
 public interface VideoControllerProvider
 {
-    km getVideoController();
+    VideoController getVideoController();
 }

@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -67,6 +68,6 @@ public class AdminActivity extends BaseActivity {
             binding.layoutEmpty.setVisibility(View.VISIBLE);
         }
 
-        binding.headerLayout.setBackground(h.a_2.b(this, R.drawable.ic_hidden_bg));
+        binding.headerLayout.setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_hidden_bg));
     }
 }

@@ -6,7 +6,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import androidx.biometric.c0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 
 import com.evririx.spyware.detector.R;
@@ -21,17 +21,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Collects user-installed, launchable packages and runs the analysis chain over them, one item per
  * package.
  */
 public class AnalyzerActivity extends BaseActivity {
-    public static final int START_VALUE = 0;
+    public static final int defaultStatus = 0;
     public MessageListBinding binding;
     public List<String> launcherPackages;
     public ArrayList<Integer> results;
-    public z6.a_2 disposables = new z6.a_2(0);
-    public z6.b_2 subscription;
+    public CompositeDisposable disposables = new CompositeDisposable();
+    public Disposable subscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,8 +44,7 @@ public class AnalyzerActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_analyzer);
         setupScreen();
 
-        RelativeLayout relativeLayout=binding.adsLayout.root;
-        c0_2.c();
+        RelativeLayout relativeLayout=binding.adsLayout.rootLayout;
 
         ArrayList<String> list = new ArrayList<>();
         Intent main = new Intent(Intent.ACTION_MAIN, null);
@@ -64,23 +68,21 @@ public class AnalyzerActivity extends BaseActivity {
 
         // The chain length is read from launcherPackages.size() at this point; changing the list
         // afterwards does not change it.
-        y6.b_2 task = y6.b_2.e(1L, 100L, TimeUnit.MILLISECONDS)
-                .i(launcherPackages.size())
-                .d(new AnalyzerFactory(this))
-                .f(x6.b_2.a());
+        Observable task = Observable.interval(1L, 100L, TimeUnit.MILLISECONDS)
+                .take(launcherPackages.size())
+                .flatMap(new AnalyzerFactory(this))
+                .observeOn(AndroidSchedulers.mainThread());
         AnalyzerErrorLogger errorLogger = AnalyzerErrorLogger.INSTANCE;
-        a7.b_2<Object> emptyConsumer = c7.a_2.c;
-        a7.a_2 emptyAction = c7.a_2.b;
-        subscription = task.c(emptyConsumer, errorLogger, emptyAction, emptyAction).c(emptyConsumer, emptyConsumer, new AnalyzerCallback(this, 0), emptyAction).g(new AnalyzerCallback(this, 1));
+        subscription = task.doOnError(errorLogger).doOnComplete(new AnalyzerCallback(this, 0)).subscribe(new AnalyzerCallback(this, 1));
         // Registering here lets onDestroy reach this subscription through the same container.
-        disposables.b(subscription);
+        disposables.add(subscription);
 
-        binding.lvMsg.setBackground(h.a_2.b(this, R.drawable.ic_hidden_bg));
+        binding.lvMsg.setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_hidden_bg));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
 }

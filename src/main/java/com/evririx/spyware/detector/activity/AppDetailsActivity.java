@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 
 import com.evririx.spyware.detector.R;
@@ -82,9 +83,9 @@ public class AppDetailsActivity extends BaseActivity {
         binding.imgBack.setImageDrawable(appInfoHelper.getAppIcon(packageName));
         binding.txtTitle.setText(appInfoHelper.getAppLabel(packageName) + " Application accessing Following Permission.");
 
-        binding.lvSensors.setBackground(h.a_2.b(this, R.drawable.lv_mobile_advisor));
-        binding.txtSubtitle.setBackground(h.a_2.b(this, R.drawable.ic_orange_button_bg));
-        binding.txtStatus.setBackground(h.a_2.b(this, R.drawable.ic_red_button_bg));
+        binding.lvSensors.setBackground(AppCompatResources.getDrawable(this, R.drawable.lv_mobile_advisor));
+        binding.txtSubtitle.setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_orange_button_bg));
+        binding.txtStatus.setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_red_button_bg));
 
 
         new BannerAd(this, "ca-app-pub-0000000000000000/0000000000").loadBanner(binding.lvHeader);

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -45,9 +46,9 @@ public class BackupAndShareActivity extends BaseActivity {
 
         setupScreen();
 
-        RelativeLayout relativeLayout=binding.adsLayout.root;
+        RelativeLayout relativeLayout=binding.adsLayout.rootLayout;
 
-        binding.messageLayout.setBackground(h.a_2.b(this, R.drawable.ic_backup_bg));
+        binding.messageLayout.setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_backup_bg));
 
         //initialize package manager
         packageManager = getPackageManager();
@@ -83,7 +84,7 @@ public class BackupAndShareActivity extends BaseActivity {
         }
 
         adapter = new BackupShareAdapter(this, userPackages, packageManager);
-        binding.listView.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.listView.setAdapter(adapter);
     }
 

@@ -17,9 +17,11 @@ import app.ui.BluetoothToggleThread;
 
 import app.databinding.BluetoothTestingBinding;
 
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
+
+import java.util.Objects;
 
 /**
  * Screen for the Bluetooth test. The result is stored as "bluetooth_test_status", with 1 for
@@ -41,7 +43,7 @@ public class BluetoothTestingActivity extends BaseActivity {
         super.onCreate(bundle);
         this.binding = (BluetoothTestingBinding) DataBindingUtil.setContentView(this, R.layout.activity_bluetooth_testing);
         this.binding.setActivity(this);
-        this.setupToolbar();
+        this.setupScreen();
         RelativeLayout adsRootLayout = binding.adsLayout.rootLayout;
 
         try {
@@ -51,18 +53,18 @@ public class BluetoothTestingActivity extends BaseActivity {
             IntentFilter bluetoothFilter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
             registerReceiver(stateReceiver, bluetoothFilter);
 
-            bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+            bluetoothAdapter = Objects.requireNonNull(BluetoothAdapter.getDefaultAdapter());
 
             BluetoothToggleThread backgroundThread = new BluetoothToggleThread(this);
             backgroundThread.start();
         }catch (Exception exception){
             binding.iconImage.setImageResource(R.drawable.ic_bluetooth_failed);
             binding.valueText.setText(R.string.text_test_failed);
-            appPreferences.preferences.edit().putInt("bluetooth_test_status", 0).apply();
+            prefsHelper.preferences.edit().putInt("bluetooth_test_status", 0).apply();
             exception.printStackTrace();
         }
         // This runs whether or not the try block failed.
-        binding.statusText.setBackground(ResourceLoader.getDrawable(this, R.drawable.ic_privacy_dashboard_bg));
+        binding.statusText.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_privacy_dashboard_bg));
     }
 
     public void onClickView(View view) { if (view.getId() == R.id.btnDone) finish(); }
@@ -88,7 +90,7 @@ public class BluetoothTestingActivity extends BaseActivity {
                         binding.iconImage.setImageResource(R.drawable.ic_bluetooth_pass);
                         binding.valueText.setText(R.string.text_test_passed);
                         binding.statusText.setVisibility(View.VISIBLE);
-                        appPreferences.preferences.edit().putInt("bluetooth_test_status", 1).apply();
+                        prefsHelper.preferences.edit().putInt("bluetooth_test_status", 1).apply();
                         break;
                     } else {
                         binding.iconImage.setImageResource(R.drawable.ic_bluetooth);
@@ -105,7 +107,7 @@ public class BluetoothTestingActivity extends BaseActivity {
                         binding.iconImage.setImageResource(R.drawable.ic_bluetooth_pass);
                         binding.valueText.setText(R.string.text_test_passed);
                         binding.statusText.setVisibility(View.VISIBLE);
-                        appPreferences.preferences.edit().putInt("bluetooth_test_status", 1).apply();
+                        prefsHelper.preferences.edit().putInt("bluetooth_test_status", 1).apply();
                         break;
                     } else {
                         binding.iconImage.setImageResource(R.drawable.ic_bluetooth);
@@ -121,7 +123,7 @@ public class BluetoothTestingActivity extends BaseActivity {
                     binding.iconImage.setImageResource(R.drawable.ic_bluetooth_failed);
                     binding.statusText.setVisibility(View.GONE);
                     binding.valueText.setText(R.string.text_test_failed);
-                    appPreferences.preferences.edit().putInt("bluetooth_test_status", 0).apply();
+                    prefsHelper.preferences.edit().putInt("bluetooth_test_status", 0).apply();
                     break;
             }
         }

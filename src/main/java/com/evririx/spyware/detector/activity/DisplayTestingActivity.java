@@ -11,9 +11,9 @@ import com.evririx.spyware.detector.R;
 
 import app.databinding.DisplayTestingBaseBinding;
 
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 public class DisplayTestingActivity extends BaseActivity {
     // Fields
@@ -36,12 +36,12 @@ public class DisplayTestingActivity extends BaseActivity {
                 break;
 
             case R.id.imgNo:
-                appPreferences.preferences.edit().putInt("display_test_status", 0).apply();
+                prefsHelper.preferences.edit().putInt("display_test_status", 0).apply();
                 finish();
                 break;
 
             case R.id.imgYes:
-                appPreferences.preferences.edit().putInt("display_test_status", 1).apply();
+                prefsHelper.preferences.edit().putInt("display_test_status", 1).apply();
                 finish();
                 break;
         }
@@ -52,8 +52,8 @@ public class DisplayTestingActivity extends BaseActivity {
         super.onCreate(bundle);
         this.binding = (DisplayTestingBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_display_testing);
         this.binding.setActivity(this);
-        this.setupToolbar();
+        this.setupScreen();
         RelativeLayout adsRootLayout = binding.adsLayout.rootLayout;
-        binding.displayText.setBackground(ResourceLoader.getDrawable(this, R.drawable.ic_orange_button_bg));
+        binding.displayText.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_orange_button_bg));
     }
 }

@@ -11,7 +11,7 @@ import app.ui.ClickDispatcher;
 
 import app.databinding.ToolbarBaseBinding;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 public class DisplayTestingColorActivity extends BaseActivity {
 

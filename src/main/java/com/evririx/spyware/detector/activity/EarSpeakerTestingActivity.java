@@ -30,9 +30,9 @@ public class EarSpeakerTestingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ear_speaker_testing);
         binding.setActivity(this);
-        initAds();
+        setupScreen();
 
-        RelativeLayout relativeLayout = binding.adsLayout.adsView;
+        RelativeLayout relativeLayout = binding.adsLayout.rootLayout;
 
         // Play through the stream with value 0 so the sound comes from the earpiece
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import base.BaseActivity;
@@ -28,17 +29,17 @@ public class FlashlightTestingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_flashlight_testing);
         binding.setActivity(this);
-        initAds();
+        setupScreen();
 
-        RelativeLayout relativeLayout = binding.adsLayout.adsView;
+        RelativeLayout relativeLayout = binding.adsLayout.rootLayout;
         lantern = new Lantern(this);
         // Without the permission the request is made first. The torch then starts from
         // onRequestPermissionsResult instead of here.
-        if (b0.a_2.a(cameraPermission.activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
-            cameraPermission.requestPermission();
+        if (ContextCompat.checkSelfPermission(permissionHelper.activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+            permissionHelper.requestCameraPermission();
         } else {
-            lantern.i();
-            lantern.h(true);
+            lantern.initTorch();
+            lantern.enableTorchMode(true);
         }
     }
 
@@ -54,8 +55,8 @@ public class FlashlightTestingActivity extends BaseActivity {
                 // A cancelled permission dialog gives an empty grantResults array. That case, like
                 // a denial, closes the screen.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    lantern.i();
-                    lantern.h(true);
+                    lantern.initTorch();
+                    lantern.enableTorchMode(true);
                 } else {
                     finish();
                 }
@@ -67,7 +68,7 @@ public class FlashlightTestingActivity extends BaseActivity {
     public void onPause() {
         // Errors are logged and swallowed so that super.onPause() is always reached.
         try {
-            lantern.h(false);
+            lantern.enableTorchMode(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,7 +91,7 @@ public class FlashlightTestingActivity extends BaseActivity {
     public void onBackPressed() {
         // Errors here are caught so that testHelper.cancel() runs whatever the torch does.
         try {
-            lantern.h(false);
+            lantern.enableTorchMode(false);
         } catch (Exception e) {
             e.printStackTrace();
         }

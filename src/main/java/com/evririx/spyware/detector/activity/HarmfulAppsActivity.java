@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -23,6 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Walks every installed package on a timer and sorts names into harmful and safe lists shown in a
@@ -44,23 +50,23 @@ public class HarmfulAppsActivity extends BaseActivity {
     public ArrayList<String> harmfulAppNames;
     public ArrayList<String> safeAppNames;
 
-    public z6.a_2 disposables = new z6.a_2(0);
+    public CompositeDisposable disposables = new CompositeDisposable();
     public List<PackageInfo> packageInfos;
-    public z6.b_2 disposable;
+    public Disposable disposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_harmful_apps);
-        initAds();
+        setupScreen();
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new DeepScanAdapter(this);
         binding.recyclerView.setAdapter(adapter);
 
-        RelativeLayout relativeLayout = binding.adsLayout.adsView;
+        RelativeLayout relativeLayout = binding.adsLayout.rootLayout;
 
-        binding.container.setBackground(h.a_2.b(this, R.drawable.ic_hidden_bg));
+        binding.container.setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_hidden_bg));
 
         harmfulAppNames = new ArrayList<>();
         safeAppNames = new ArrayList<>();
@@ -69,15 +75,15 @@ public class HarmfulAppsActivity extends BaseActivity {
         packageInfos = getPackageManager().getInstalledPackages(PackageManager.GET_ACTIVITIES);
 
         // One timed tick per installed package, each handled by the scan callbacks
-        disposable = y6.b_2.e(1L, 20L, TimeUnit.MILLISECONDS)
-                .i(packageInfos.size())
-                .d(new HarmfulAppsFunction(this))
-                .f(x6.b_2.a())
-                .c(c7.a_2.c, HarmfulAppsErrorHandler.INSTANCE, c7.a_2.b, c7.a_2.b)
-                .c(c7.a_2.c, c7.a_2.c, new HarmfulAppsCallback(this, 0), c7.a_2.b)
-                .g(new HarmfulAppsCallback(this, 1));
+        disposable = Observable.interval(1L, 20L, TimeUnit.MILLISECONDS)
+                .take(packageInfos.size())
+                .flatMap(new HarmfulAppsFunction(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(HarmfulAppsErrorHandler.INSTANCE)
+                .doOnComplete(new HarmfulAppsCallback(this, 0))
+                .subscribe(new HarmfulAppsCallback(this, 1));
 
-        disposables.b(disposable);
+        disposables.add(disposable);
 
         Log.e("HarmfulAppsActivity", "onCreate: " + manufacturer);
     }
@@ -86,6 +92,6 @@ public class HarmfulAppsActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // This ends the pending scan, so no tick reaches the callbacks after the activity is gone.
-        disposables.d();
+        disposables.dispose();
     }
 }

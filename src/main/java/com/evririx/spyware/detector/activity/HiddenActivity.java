@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -23,6 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Scans installed packages on a timer and sorts names into hidden and visible lists for a
  * three-column grid.
@@ -38,18 +44,18 @@ public class HiddenActivity extends BaseActivity {
     public ArrayList<String> hiddenAppNames;
     public ArrayList<String> visibleAppNames;
 
-    public z6.a_2 disposables = new z6.a_2(0);
+    public CompositeDisposable disposables = new CompositeDisposable();
     public List<PackageInfo> packageInfos;
-    public z6.b_2 disposable;
+    public Disposable disposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_hidden);
-        initAds();
+        setupScreen();
 
-        binding.messageLayout.setBackground(h.a_2.b(this, R.drawable.ic_hidden_bg));
-        RelativeLayout relativeLayout = binding.adsLayout.adsView;
+        binding.messageLayout.setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_hidden_bg));
+        RelativeLayout relativeLayout = binding.adsLayout.rootLayout;
 
         binding.hiddenList.setLayoutManager(new GridLayoutManager(this, 3));
         // The grid starts hidden behind the progress layout while the scan runs.
@@ -64,15 +70,15 @@ public class HiddenActivity extends BaseActivity {
         packageInfos = getPackageManager().getInstalledPackages(PackageManager.GET_ACTIVITIES);
 
         // One timed tick per installed package, each handled by the scan callbacks
-        disposable = y6.b_2.e(1L, 50L, TimeUnit.MILLISECONDS)
-                .i(packageInfos.size())
-                .d(new HiddenAppsFunction(this))
-                .f(x6.b_2.a())
-                .c(c7.a_2.c, HiddenAppsErrorHandler.INSTANCE, c7.a_2.b, c7.a_2.b)
-                .c(c7.a_2.c, c7.a_2.c, new HiddenAppsCallback(this, 0), c7.a_2.b)
-                .g(new HiddenAppsCallback(this, 1));
+        disposable = Observable.interval(1L, 50L, TimeUnit.MILLISECONDS)
+                .take(packageInfos.size())
+                .flatMap(new HiddenAppsFunction(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(HiddenAppsErrorHandler.INSTANCE)
+                .doOnComplete(new HiddenAppsCallback(this, 0))
+                .subscribe(new HiddenAppsCallback(this, 1));
 
-        disposables.b(disposable);
+        disposables.add(disposable);
 
     }
 
@@ -80,6 +86,6 @@ public class HiddenActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // This ends any scan still pending when the activity is destroyed.
-        disposables.d();
+        disposables.dispose();
     }
 }

@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.biometric.c0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.functions.Function;
 
 import app.ui2.HighRiskAppAdapter;
 import app.permission.InstalledAppsProvider;
@@ -24,6 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Lists user-installed apps and marks the risky ones. A one-time disclosure dialog is shown before
  * the first scan.
@@ -33,39 +41,37 @@ public class HighRiskActivity extends BaseActivity {
 
     public LottieListBaseBinding binding;
     public InstalledAppsProvider appLoader;
-    public z6.b_2 scanDisposable;
+    public Disposable scanDisposable;
 
     public List<String> appNames;
     public ArrayList<Integer> riskyAppIds = new ArrayList<>();
 
-    public z6.a_2 disposables = new z6.a_2(0);
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_high_risk);
-        initAds();
+        setupScreen();
 
-        RelativeLayout relativeLayout = binding.adsLayout.adsView;
+        RelativeLayout relativeLayout = binding.adsLayout.rootLayout;
 
-        c0_2.c();
         appLoader = new InstalledAppsProvider(this);
         // appNames fixes both the number of scan ticks and the rows given to the adapter.
         appNames = appLoader.getUserAppPackages();
 
         // Explain the list once before showing it
         if (!prefsHelper.preferences.getBoolean("highRiskDisclosure", false)) {
-            androidx.appcompat.app.b_2.a_2 builder =
-                    new androidx.appcompat.app.b_2.a_2(this);
-            builder.a.d = "What is High-Risk App?";
-            builder.a.f =
+            AlertDialog.Builder builder =
+                    new AlertDialog.Builder(this);
+            builder.setTitle("What is High-Risk App?");
+            String message =
                     "We display a list of applications that have been downloaded from an untrusted store. So this app is showing those applications as a high-risk apps. Because using this kind of apps has the potential to damage the user's device and perform unauthorized actions and steal your data.";
-            builder.a.g = "Continue";
-            builder.a.h = new DisclosureClickListener(this, 0);
-            builder.a.i = "Cancel";
-            builder.a.j = new DisclosureClickListener(this, 1);
+            builder.setMessage(message);
+            builder.setPositiveButton("Continue", new DisclosureClickListener(this, 0));
+            builder.setNegativeButton("Cancel", new DisclosureClickListener(this, 1));
 
-            androidx.appcompat.app.b_2 alertDialog = builder.a();
+            AlertDialog alertDialog = builder.create();
             alertDialog.show();
         } else {
             loadHighRiskApps();
@@ -77,27 +83,27 @@ public class HighRiskActivity extends BaseActivity {
      */
     public void loadHighRiskApps() {
         // One timed tick per app package, each handled by the scan callbacks
-        scanDisposable = y6.b_2.e(1L, 175L, TimeUnit.MILLISECONDS)
-                .i(appNames.size())
-                .d(new a7.c_2() {
+        scanDisposable = Observable.interval(1L, 175L, TimeUnit.MILLISECONDS)
+                .take(appNames.size())
+                .flatMap(new Function() {
                     @Override
-                    public Object a(Object counter) {
+                    public Object apply(Object counter) {
                         // The counter arrives as a Long tick index. The cast fails for any other
                         // type.
                         DelayedAction action = new DelayedAction((Long) counter, 3);
-                        y6.b_2 o = y6.b_2.b(action);
+                        Observable o = Observable.create(action);
                         return o;
                     }
                 })
-                .f(x6.b_2.a())
-                .c(c7.a_2.c, HighRiskErrorHandler.INSTANCE, c7.a_2.b, c7.a_2.b)
-                .c(c7.a_2.c, c7.a_2.c, new HighRiskCallback(this, 0), c7.a_2.b)
-                .g(new HighRiskCallback(this, 1));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(HighRiskErrorHandler.INSTANCE)
+                .doOnComplete(new HighRiskCallback(this, 0))
+                .subscribe(new HighRiskCallback(this, 1));
 
-        disposables.b(scanDisposable);
+        disposables.add(scanDisposable);
 
         binding.titleText.setText(getString(R.string.txt_unknown_sources));
-        binding.iconView.setImageDrawable(h.a_2.b(this, R.drawable.ic_logo));
+        binding.iconView.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_logo));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         HighRiskAppAdapter postLatestNewsAdapter =
@@ -118,6 +124,6 @@ public class HighRiskActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
 }

@@ -32,9 +32,9 @@ public class LightSensorTestingActivity extends BaseActivity implements SensorEv
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_light_sensor_testing);
         binding.setActivity(this);
-        initAds();
+        setupScreen();
 
-        RelativeLayout relativeLayout = binding.adsLayout.adsView;
+        RelativeLayout relativeLayout = binding.adsLayout.rootLayout;
 
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         Objects.requireNonNull(sensorManager);

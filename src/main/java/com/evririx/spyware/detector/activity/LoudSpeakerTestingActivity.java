@@ -27,9 +27,9 @@ public class LoudSpeakerTestingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_loud_speaker_testing);
         binding.setActivity(this);
-        initAds();
+        setupScreen();
 
-        RelativeLayout relativeLayout = binding.adsLayout.adsView;
+        RelativeLayout relativeLayout = binding.adsLayout.rootLayout;
 
         // Unlike the ear speaker test, no audio mode or stream type is set, so the player keeps
         // its default stream.

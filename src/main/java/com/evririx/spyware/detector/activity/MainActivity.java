@@ -8,26 +8,15 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 
 import base.BaseActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.android.gms.internal.ads.h0_2;
+import com.google.android.gms.ads.MobileAds;
 import com.evririx.spyware.detector.R;
 import com.evririx.spyware.detector.deviceinfo.DeviceSpecificationActivity;
-
-import e4.kk;
-import e4.mv;
-import e4.ov;
-import e4.qn;
-import e4.s20;
-import e4.tm;
-import e4.un;
-import e4.va0;
-
-import i3.h_2;
-import i3.q0_2;
 
 import app.ui.DisclosureClickListener;
 import app.ui.DismissClickListener;
@@ -75,7 +64,7 @@ public class MainActivity extends BaseActivity {
                 // The flag defaults to false, so the dialog shows on first use. openSpywareFinder
                 // sets it to true, so after the finder has opened once, later taps skip the
                 // dialog.
-                if (AppPreferences.prefs.getBoolean("QUERY_ALL_PACKAGES", false)) {
+                if (prefsHelper.preferences.getBoolean("QUERY_ALL_PACKAGES", false)) {
                     openSpywareFinder();
                 } else {
                     new AlertDialog.Builder(this)
@@ -102,7 +91,7 @@ public class MainActivity extends BaseActivity {
             case R.id.lvMobileInstalledServices:
                 // This entry opens the system accessibility settings screen, not an activity of
                 // this app.
-                intent = new Intent(Settings.ACCESSIBILITY_SETTINGS);
+                intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
                 startActivity(intent);
                 break;
             case R.id.lvSystemRepair:
@@ -143,7 +132,7 @@ public class MainActivity extends BaseActivity {
 
         // apply() writes to disk in the background, but the next getBoolean on the same
         // preferences sees true at once.
-        AppPreferences.prefs.edit().putBoolean("QUERY_ALL_PACKAGES", true).apply();
+        prefsHelper.preferences.edit().putBoolean("QUERY_ALL_PACKAGES", true).apply();
 
         Intent intent = new Intent(MainActivity.this, SpywareFinderActivity.class);
         startActivity(intent);
@@ -160,63 +149,21 @@ public class MainActivity extends BaseActivity {
         binding.setActivity(this);
 
         binding.menuItem8.setBackground(
-                h.a_2.b(this, R.drawable.ic_device_care_bg)
+                AppCompatResources.getDrawable(this, R.drawable.ic_device_care_bg)
         );
         binding.menuItem17.setBackground(
-                h.a_2.b(this, R.drawable.ic_privacy_audit_bg)
+                AppCompatResources.getDrawable(this, R.drawable.ic_privacy_audit_bg)
         );
         binding.menuItem16.setBackground(
-                h.a_2.b(this, R.drawable.ic_play_protect_scan_bg)
+                AppCompatResources.getDrawable(this, R.drawable.ic_play_protect_scan_bg)
         );
         binding.menuItem14.setBackground(
-                h.a_2.b(this, R.drawable.ic_device_advisor_bg)
+                AppCompatResources.getDrawable(this, R.drawable.ic_device_advisor_bg)
         );
 
         // Mobile Ads SDK initialization
         AdInitListener adInitListener = new AdInitListener(this);
-        // There are three paths under the lock. If d is set, the listener is only queued. If e is
-        // set, the listener gets a() at once. Otherwise this call starts the work itself.
-        h0_2 settingManager = h0_2.b();
-        synchronized (settingManager.b) {
-            if (settingManager.d) {
-                h0_2.b().a.add(adInitListener);
-            } else if (settingManager.e) {
-                adInitListener.a(settingManager.a());
-            } else {
-                // d is set before the work starts. A later caller that takes the lock, such as a
-                // recreated activity, then queues its listener instead of starting the work again.
-                settingManager.d = true;
-                h0_2.b().a.add(adInitListener);
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    if (mv.b == null) {
-                        mv.b = new mv();
-                    }
-                    mv.b.a(this, null);
-                    settingManager.d(this);
-                    settingManager.c.C0(new tm(settingManager));
-                    settingManager.c.e1(new ov());
-                    settingManager.c.i();
-                    settingManager.c.V0(null, new c4.b_2<>(null));
-                    Objects.requireNonNull(settingManager.f);
-                    Objects.requireNonNull(settingManager.f);
-                    un.c(this);
-                    qn<Boolean> flag = un.n3;
-                    // Both conditions must hold: the flag reads false and c() does not end in "0".
-                    // Only then is the message logged, g replaced, and the listener posted through
-                    // h_2.
-                    if (!kk.d.c.a(flag).booleanValue() && !settingManager.c().endsWith("0")) {
-                        q0_2.g("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.g = new va0(settingManager);
-                        s20.b.post(new h_2(settingManager, adInitListener));
-                    }
-                } catch (RemoteException e) {
-                    q0_2.k("MobileAdsSettingManager initialization failed", e);
-                }
-            }
-        }
+        MobileAds.initialize(this, adInitListener);
 
         // Initialize the Audience Network SDK
         AudienceNetworkAds.initialize(this);

@@ -17,7 +17,7 @@ import app.ui2.PermissionGroupAdapter;
 
 import app.databinding.AppListBinding2;
 
-import models.PermissionGroup;
+import model.PermissionGroup;
 
 import app.permission.PermissionGrouper;
 

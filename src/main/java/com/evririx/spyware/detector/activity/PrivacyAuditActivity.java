@@ -28,8 +28,8 @@ import app.databinding.AbstractTabbedBinding;
 import app.audit.AppPermissionFragment;
 import app.audit.TabPermissionFragment;
 
-import models.AppComponent;
-import models.PermissionGroup;
+import model.AppComponent;
+import model.PermissionGroup;
 
 import app.permission.PermissionGrouper;
 

@@ -3,7 +3,6 @@ package com.evririx.spyware.detector.activity;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import androidx.biometric.c0_2;
 import androidx.databinding.DataBindingUtil;
 
 import base.BaseActivity;
@@ -18,6 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import app.databinding.ActivitySpywareFinderBinding2;
 
 import app.permission.InstalledAppsProvider;
@@ -28,9 +32,9 @@ import app.permission.InstalledAppsProvider;
  */
 public class SpywareFinderActivity extends BaseActivity {
 
-    public static final int TOTAL = 0;
+    public static final int defaultStatus = 0;
     public ArrayList<Integer> ids = new ArrayList<Integer>();
-    public z6.b_2 scanSubscription;
+    public Disposable scanSubscription;
 
     public ActivitySpywareFinderBinding2 binding;
 
@@ -39,7 +43,7 @@ public class SpywareFinderActivity extends BaseActivity {
 
     public int progress = 0;
 
-    public z6.a_2 disposables = new z6.a_2(0);
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,9 +51,7 @@ public class SpywareFinderActivity extends BaseActivity {
 
         binding = (ActivitySpywareFinderBinding2) DataBindingUtil.setContentView(this, R.layout.activity_spyware_finder);
         binding.setActivity(this);
-        initScreen();
-
-        c0_2.c();
+        setupScreen();
 
         repository = new InstalledAppsProvider(this);
         // The packages are read on the main thread before the chain is built, because their count
@@ -60,29 +62,27 @@ public class SpywareFinderActivity extends BaseActivity {
         binding.txtCount.setText("0");
         binding.pbWheel.setPercentage(0);
 
-        y6.b_2 observable = y6.b_2.e(1L, 200L, TimeUnit.MILLISECONDS)
-                .i(packageNames.size())
-                .d(new SpywareFinderFactory(this))
-                .f(x6.b_2.a());
+        Observable observable = Observable.interval(1L, 200L, TimeUnit.MILLISECONDS)
+                .take(packageNames.size())
+                .flatMap(new SpywareFinderFactory(this))
+                .observeOn(AndroidSchedulers.mainThread());
 
         SpywareErrorLogger onError = SpywareErrorLogger.INSTANCE;
-        a7.b_2<Object> emptyConsumer = c7.a_2.c;
-        a7.a_2 emptyAction = c7.a_2.b;
         // The two SpywareFinderCallback objects are told apart only by their second argument, 0 or
         // 1. Both hold this activity.
-        scanSubscription = observable.c(emptyConsumer, onError, emptyAction, emptyAction)
-                .c(emptyConsumer, emptyConsumer, new SpywareFinderCallback(this, 0), emptyAction)
-                .g(new SpywareFinderCallback(this, 1));
+        scanSubscription = observable.doOnError(onError)
+                .doOnComplete(new SpywareFinderCallback(this, 0))
+                .subscribe(new SpywareFinderCallback(this, 1));
 
         // The subscription is kept in disposables. onDestroy calls d() on that container after
         // super.onDestroy().
-        disposables.b(scanSubscription);
-        RelativeLayout adsContainer = binding.appList.adsContainer;
+        disposables.add(scanSubscription);
+        RelativeLayout adsContainer = binding.appList.rootLayout;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
 }

@@ -3,7 +3,6 @@ package com.evririx.spyware.detector.activity;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import androidx.biometric.c0_2;
 import androidx.databinding.DataBindingUtil;
 
 import base.BaseActivity;
@@ -18,6 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import app.databinding.AppListBinding;
 
 import app.permission.InstalledAppsProvider;
@@ -26,11 +30,11 @@ import app.permission.InstalledAppsProvider;
  * Scan screen over the user app packages, with a "done/total" counter and a percentage.
  */
 public class StoragePermissionsActivity extends BaseActivity {
-    public static final int TOTAL = 0;
+    public static final int defaultStatus = 0;
     public AppListBinding binding;
     public ArrayList<String> grantedPermissions;
-    public z6.b_2 scanSubscription;
-    public z6.a_2 disposables = new z6.a_2(0);
+    public Disposable scanSubscription;
+    public CompositeDisposable disposables = new CompositeDisposable();
     public List<String> packageNames;
     public InstalledAppsProvider repository;
 
@@ -38,10 +42,9 @@ public class StoragePermissionsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (AppListBinding) DataBindingUtil.setContentView(this, R.layout.activity_storage_permissions);
-        initScreen();
-        c0_2.c();
+        setupScreen();
 
-        RelativeLayout adsContainer = binding.adsLayout.adsContainer;
+        RelativeLayout adsContainer = binding.adsLayout.rootLayout;
 
         repository = new InstalledAppsProvider(this);
         packageNames = repository.getUserAppPackages();
@@ -56,27 +59,25 @@ public class StoragePermissionsActivity extends BaseActivity {
         binding.pbWheel.setPercentage(0);
 
         // The 350 value and the package count set this chain. With no user apps the count is 0.
-        y6.b_2 callback = y6.b_2.e(1L, 350L, TimeUnit.MILLISECONDS)
-                .i(packageNames.size())
-                .d(new StoragePermissionsFactory(this))
-                .f(x6.b_2.a());
+        Observable callback = Observable.interval(1L, 350L, TimeUnit.MILLISECONDS)
+                .take(packageNames.size())
+                .flatMap(new StoragePermissionsFactory(this))
+                .observeOn(AndroidSchedulers.mainThread());
 
         StorageErrorLogger onError = StorageErrorLogger.INSTANCE;
-        a7.b_2<Object> emptyConsumer = c7.a_2.c;
-        a7.a_2 action = c7.a_2.b;
 
         // The two StoragePermissionsCallback objects differ only in their second argument, 0 or 1.
         // Both hold this activity.
-        scanSubscription = callback.c(emptyConsumer, onError, action, action)
-                .c(emptyConsumer, emptyConsumer, new StoragePermissionsCallback(this, 0), action)
-                .g(new StoragePermissionsCallback(this, 1));
+        scanSubscription = callback.doOnError(onError)
+                .doOnComplete(new StoragePermissionsCallback(this, 0))
+                .subscribe(new StoragePermissionsCallback(this, 1));
 
-        disposables.b(scanSubscription);
+        disposables.add(scanSubscription);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        scanSubscription.d();
+        scanSubscription.dispose();
     }
 }

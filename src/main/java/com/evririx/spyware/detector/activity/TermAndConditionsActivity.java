@@ -28,7 +28,7 @@ public class TermAndConditionsActivity extends BaseActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_term_and_conditions, null,false);
         setContentView(binding.getRoot());
         binding.setActivity(TermAndConditionsActivity.this);
-        setupAds();
+        setupScreen();
     }
 
     public void onClickView(View view) {
@@ -37,7 +37,7 @@ public class TermAndConditionsActivity extends BaseActivity {
                 // The acceptance flag is saved before finish(). apply() updates the in-memory
                 // preferences at once, so later reads see it even if the disk write is still
                 // pending.
-                AppPreferences.preferences.edit().putBoolean("term", true).apply();
+                prefsHelper.preferences.edit().putBoolean("term", true).apply();
                 startActivity(new Intent(TermAndConditionsActivity.this, MainActivity.class));
                 finish();
                 break;

@@ -11,7 +11,7 @@ import com.evririx.spyware.detector.R;
 
 import base.BaseActivity;
 import app.databinding.TouchScreenBinding;
-import res.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
 public class TouchScreenTestingActivity extends BaseActivity {
 
@@ -23,10 +23,10 @@ public class TouchScreenTestingActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(TouchScreenTestingActivity.this, R.layout.activity_touch_screen_testing);
         binding.setActivity(TouchScreenTestingActivity.this);
-        setupAds();
+        setupScreen();
         // The title background is loaded at runtime from a drawable resource.
-        binding.titleText.setBackground(ResourceLoader.getDrawable(TouchScreenTestingActivity.this, R.drawable.ic_red_button_bg));
-        RelativeLayout adsLayout = binding.adsLayout.root;
+        binding.titleText.setBackground(ContextCompat.getDrawable(TouchScreenTestingActivity.this, R.drawable.ic_red_button_bg));
+        RelativeLayout adsLayout = binding.adsLayout.rootLayout;
     }
 
     public void onClickView(View view) {
@@ -34,7 +34,7 @@ public class TouchScreenTestingActivity extends BaseActivity {
             case R.id.imgNo:
                 // Stores 0 under "touch_test_status" for No, then closes. Yes below stores 1 under
                 // the same key.
-                AppPreferences.preferences.edit().putInt("touch_test_status", 0).apply();
+                prefsHelper.preferences.edit().putInt("touch_test_status", 0).apply();
                 finish();
                 break;
             case R.id.btnNext:
@@ -46,7 +46,7 @@ public class TouchScreenTestingActivity extends BaseActivity {
                 binding.displayText.setText(getResources().getString(R.string.text_touch_question));
                 break;
             case R.id.imgYes:
-                AppPreferences.preferences.edit().putInt("touch_test_status", 1).apply();
+                prefsHelper.preferences.edit().putInt("touch_test_status", 1).apply();
                 finish();
                 break;
         }

@@ -28,8 +28,8 @@ public class VibrationTestingActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(VibrationTestingActivity.this, R.layout.activity_vibration_testing);
         binding.setActivity(VibrationTestingActivity.this);
-        setupAds();
-        RelativeLayout adsLayout = binding.adsLayout.root;
+        setupScreen();
+        RelativeLayout adsLayout = binding.adsLayout.rootLayout;
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // The pattern is 0 ms delay, 1000 ms on, 0 ms off. Repeat index 0 loops from the start, so
         // the motor runs without pause until cancel().
@@ -57,7 +57,7 @@ public class VibrationTestingActivity extends BaseActivity {
         // super is not called, so Back does not close this activity by itself. It only stops
         // vibration and calls TestHelper.stopTest().
         vibrator.cancel();
-        TestHelper.stopTest();
+        testHelper.cancel();
     }
 
     @Override
@@ -70,11 +70,11 @@ public class VibrationTestingActivity extends BaseActivity {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.imgNo:
-                AppPreferences.preferences.edit().putInt("vibration_test_status", 0).apply();
+                prefsHelper.preferences.edit().putInt("vibration_test_status", 0).apply();
                 finish();
                 break;
             case R.id.imgYes:
-                AppPreferences.preferences.edit().putInt("vibration_test_status", 1).apply();
+                prefsHelper.preferences.edit().putInt("vibration_test_status", 1).apply();
                 finish();
                 break;
         }

@@ -25,8 +25,8 @@ public class VolumeDownTestingActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(VolumeDownTestingActivity.this, R.layout.activity_volume_down_testing);
         binding.setActivity(VolumeDownTestingActivity.this);
-        setupAds();
-        RelativeLayout adsLayout = binding.adsLayout.root;
+        setupScreen();
+        RelativeLayout adsLayout = binding.adsLayout.rootLayout;
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
     }
@@ -61,11 +61,11 @@ public class VolumeDownTestingActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.imgNo:
                 // Stores 0 under "volumedown_test_status" for No. Yes below stores 1.
-                AppPreferences.preferences.edit().putInt("volumedown_test_status", 0).apply();
+                prefsHelper.preferences.edit().putInt("volumedown_test_status", 0).apply();
                 finish();
                 break;
             case R.id.imgYes:
-                AppPreferences.preferences.edit().putInt("volumedown_test_status", 1).apply();
+                prefsHelper.preferences.edit().putInt("volumedown_test_status", 1).apply();
                 finish();
                 break;
         }

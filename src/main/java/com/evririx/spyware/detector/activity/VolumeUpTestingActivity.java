@@ -25,8 +25,8 @@ public class VolumeUpTestingActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(VolumeUpTestingActivity.this, R.layout.activity_volume_up_testing);
         binding.setActivity(VolumeUpTestingActivity.this);
-        setupAds();
-        RelativeLayout adsLayout = binding.adsLayout.root;
+        setupScreen();
+        RelativeLayout adsLayout = binding.adsLayout.rootLayout;
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
     }
@@ -59,11 +59,11 @@ public class VolumeUpTestingActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.imgNo:
                 // Stores 0 under "volumeup_test_status" for No. Yes below stores 1.
-                AppPreferences.preferences.edit().putInt("volumeup_test_status", 0).apply();
+                prefsHelper.preferences.edit().putInt("volumeup_test_status", 0).apply();
                 finish();
                 break;
             case R.id.imgYes:
-                AppPreferences.preferences.edit().putInt("volumeup_test_status", 1).apply();
+                prefsHelper.preferences.edit().putInt("volumeup_test_status", 1).apply();
                 finish();
                 break;
         }

@@ -1,6 +1,5 @@
 package com.evririx.spyware.detector.deviceinfo;
 
-import a3.f_2;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -17,11 +16,17 @@ import android.util.Log;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 
 import base.BaseActivity;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.evririx.spyware.detector.R;
 
 import app.databinding.DeviceStatsBinding;
@@ -35,10 +40,6 @@ import java.util.TimerTask;
 import monitor.CpuMonitor;
 import monitor.MemoryMonitor;
 
-import r2.i_2;
-
-import s2.g_2;
-import s2.h_2;
 
 /**
  * Shows RAM, storage, CPU and battery figures. Static values come from
@@ -80,9 +81,9 @@ public class ActivityDeviceDashboard extends BaseActivity {
         // inflate layout
         binding = DataBindingUtil.setContentView(this, R.layout.activity_device_dashboard);
 
-        initViews();
+        setupScreen();
 
-        RelativeLayout ads = binding.adsLayout.container;
+        RelativeLayout ads = binding.adsLayout.rootLayout;
 
         // Initializing BroadcastObject for battery monitoring
         registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
@@ -93,31 +94,31 @@ public class ActivityDeviceDashboard extends BaseActivity {
 
         // Chart Work
 
-        binding.lvChart.setBackground(h.a_2.b(this, R.drawable.ic_device_care_bg));
-        binding.lvBottom.setBackground(h.a_2.b(this, R.drawable.ic_device_care_bg));
+        binding.lvChart.setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_device_care_bg));
+        binding.lvBottom.setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_device_care_bg));
         binding.lineChartRam.setDrawGridBackground(false);
-        binding.lineChartRam.getDescription().a = false;
+        binding.lineChartRam.getDescription().setEnabled(false);
 
 
         binding.lineChartRam.setBackgroundColor(Color.TRANSPARENT);
-        g_2 data = new g_2();
-        Iterator it = data.i.iterator();
+        LineData data = new LineData();
+        Iterator it = data.getDataSets().iterator();
         while (it.hasNext()) {
-            w2.d_2 set = (w2.d_2) it.next();
-            set.L(-1);
+            ILineDataSet set = (ILineDataSet) it.next();
+            set.setValueTextColor(-1);
         }
         binding.lineChartRam.setData(data);
-        binding.lineChartRam.getLegend().a = false;
+        binding.lineChartRam.getLegend().setEnabled(false);
         binding.lineChartRam.setTouchEnabled(false);
 
-        binding.lineChartRam.getXAxis().a = false;
-        binding.lineChartRam.getAxisRight().a = false;
+        binding.lineChartRam.getXAxis().setEnabled(false);
+        binding.lineChartRam.getAxisRight().setEnabled(false);
 
-        i_2 lineChartRamLeftAxis = binding.lineChartRam.getAxisLeft();
-        lineChartRamLeftAxis.n = 4;
-        lineChartRamLeftAxis.e = getResources().getColor(R.color.chart_text);
-        lineChartRamLeftAxis.g = getResources().getColor(R.color.white_op_9);
-        lineChartRamLeftAxis.d = f_2.d(10.0f);
+        YAxis lineChartRamLeftAxis = binding.lineChartRam.getAxisLeft();
+        lineChartRamLeftAxis.setLabelCount(4);
+        lineChartRamLeftAxis.setTextColor(getResources().getColor(R.color.chart_text));
+        lineChartRamLeftAxis.setGridColor(getResources().getColor(R.color.white_op_9));
+        lineChartRamLeftAxis.setTextSize(10.0f);
 
         int initialCpuUsage = this.cpuMonitor.getCpuUsage();
 
@@ -192,32 +193,27 @@ public class ActivityDeviceDashboard extends BaseActivity {
             public void run() {
                 // first, get the latest data
 
-                g_2 dataSet = (g_2) binding.lineChartRam.getData();
+                LineData dataSet = binding.lineChartRam.getData();
                 if (dataSet != null) {
-                    w2.e_2 set2 = (w2.e_2) dataSet.c(0);
+                    ILineDataSet set2 = dataSet.getDataSetByIndex(0);
 
                     // On the first tick the chart has no set at index 0, so one is built and added
                     // here. Later ticks reuse it.
                     if (set2 == null) {
-                        h_2 newSet = new h_2(null, "Dynamic Data");
+                        LineDataSet newSet = new LineDataSet(null, "Dynamic Data");
                         set2 = newSet;
-                        newSet.d = (i_2.a_2.RIGHT);
+                        newSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
                         int chartColor = getResources().getColor(R.color.chart);
-                        if (newSet.a == null) {
-                            newSet.a = new ArrayList<>();
-                        }
-                        newSet.a.clear();
-                        newSet.a.add(chartColor);
-                        newSet.H = false;
+                        newSet.setColor(chartColor);
+                        newSet.setDrawCircles(false);
 
-                        newSet.A = 3;
-                        newSet.z = f_2.d(2f);
+                        newSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+                        newSet.setLineWidth(2f);
 
-                        newSet.j = false;
+                        newSet.setDrawValues(false);
 
 
-                        dataSet.b(set2);
-                        dataSet.i.add(set2);
+                        dataSet.addDataSet(set2);
                     }
 
 
@@ -225,83 +221,26 @@ public class ActivityDeviceDashboard extends BaseActivity {
                     // loop.
                     float rand = memoryUsage;
 
-                    s2.f_2 lineChartRamEntry = new s2.f_2(set2.Q(), rand);
+                    Entry lineChartRamEntry = new Entry(set2.getEntryCount(), rand);
 
-                    if (dataSet.i.size() > 0) {
-                        w2.d_2 set = (w2.d_2) dataSet.i.get(0);
-                        if (set.u(lineChartRamEntry)) {
-                            i_2.a_2 axisDependency = set.N();
-
-                            float yVal = lineChartRamEntry.f;
-
-                            float yVal2 = lineChartRamEntry.h;
-
-
-                            // Widens the stored bounds so the new point fits. Fields e and f
-                            // change only for a LEFT-axis set, and g and h for any other axis.
-                            if (dataSet.a < yVal) {
-                                dataSet.a = yVal;
-                            }
-                            if (dataSet.b > yVal) {
-                                dataSet.b = yVal;
-                            }
-                            if (dataSet.c < yVal2) {
-                                dataSet.c = yVal2;
-                            }
-                            if (dataSet.d > yVal2) {
-                                dataSet.d = yVal2;
-                            }
-                            if (axisDependency == i_2.a_2.LEFT) {
-                                if (dataSet.e < yVal) {
-                                    dataSet.e = yVal;
-                                }
-                                if (dataSet.f > yVal) {
-                                    dataSet.f = yVal;
-                                }
-                            } else {
-                                if (dataSet.g < yVal) {
-                                    dataSet.g = yVal;
-                                }
-                                if (dataSet.h > yVal) {
-                                    dataSet.h = yVal;
-                                }
-                            }
-                        }
+                    if (dataSet.getDataSetCount() > 0) {
+                        dataSet.addEntry(lineChartRamEntry, 0);
                     } else {
                         Log.e("addEntry", "Cannot add Entry because dataSetIndex too high or too low.");
                     }
 
-                    dataSet.a();
+                    dataSet.notifyDataChanged();
 
-                    binding.lineChartRam.h();
+                    binding.lineChartRam.notifyDataSetChanged();
 
                     // One entry is added per tick, so at most 20 x units shows roughly the last 20
                     // seconds.
                     binding.lineChartRam.setVisibleXRangeMaximum(20);
 
                     LineChart chart = binding.lineChartRam;
-                    float xVal = dataSet.e();
+                    float xVal = dataSet.getEntryCount();
 
-                    a3.g_2 viewPortHandler = chart.y;
-                    a3.e_2 transformer = chart.j0;
-
-                    // take a view job from the pool and fill it in
-                    x2.b_2 moveJob = (x2.a_2) x2.a_2.m.b();
-                    moveJob.h = viewPortHandler;
-                    moveJob.i = xVal;
-                    moveJob.j = 0.0f;
-                    moveJob.k = transformer;
-                    moveJob.l = chart;
-
-                    // post the job now or keep it for later
-                    a3.g_2 portHandler = chart.y;
-                    // The move job is posted only when both c and d are positive. Otherwise it is
-                    // queued in chart.J to run later.
-                    if (portHandler.d > 0.0f && portHandler.c > 0.0f) {
-                        chart.post(moveJob);
-                    } else {
-                        chart.J.add(moveJob);
-                    }
+                    chart.moveViewToX(xVal);
                 }
 
                 chartHandler.postDelayed(this, 1000);

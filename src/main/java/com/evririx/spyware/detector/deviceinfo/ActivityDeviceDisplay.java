@@ -27,9 +27,9 @@ public class ActivityDeviceDisplay extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_device_display);
 
-        initViews();
+        setupScreen();
 
-        RelativeLayout ads = binding.adsLayout.container;
+        RelativeLayout ads = binding.adsLayout.rootLayout;
 
         binding.txtDetail8.setText(String.format("%d x %d Pixels", DeviceSpecificationActivity.screenWidth, DeviceSpecificationActivity.screenHeight));
         binding.txtDetail3.setText(String.format("%d dpi (%s)", DeviceSpecificationActivity.densityDpi, DeviceSpecificationActivity.densityName));

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import base.BaseActivity;
@@ -35,9 +36,9 @@ public class ActivityDeviceInfo extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_device_info);
 
-        initViews();
+        setupScreen();
 
-        RelativeLayout ads = binding.adsLayout.container;
+        RelativeLayout ads = binding.adsLayout.rootLayout;
 
         this.telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         binding.physicalSize.setText(DeviceSpecificationActivity.deviceTitle);
@@ -60,36 +61,36 @@ public class ActivityDeviceInfo extends BaseActivity {
         if (Build.VERSION.SDK_INT < 23) {
             loadTelephonyInfo();
         } else {
-            boolean hasPhoneStatePermission = b0.a_2.a(permissionHelper.context,
+            boolean hasPhoneStatePermission = ContextCompat.checkSelfPermission(permissionHelper.activity,
                     Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
 
             // Without the permission, each telephony view shows a green prompt, and tapping it
             // asks through permissionHelper.
             if (!hasPhoneStatePermission) {
                 binding.refreshRate.setText(R.string.text_click_grant_permission);
-                binding.refreshRate.setTextColor(b0.a_2.b(this, R.color.green));
+                binding.refreshRate.setTextColor(ContextCompat.getColor(this, R.color.green));
                 binding.refreshRate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        permissionHelper.request();
+                        permissionHelper.requestPhoneStatePermission();
                     }
                 });
 
                 binding.deviceName.setText(R.string.text_click_grant_permission);
-                binding.deviceName.setTextColor(b0.a_2.b(this, R.color.green));
+                binding.deviceName.setTextColor(ContextCompat.getColor(this, R.color.green));
                 binding.deviceName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        permissionHelper.request();
+                        permissionHelper.requestPhoneStatePermission();
                     }
                 });
 
                 binding.board.setText(R.string.text_click_grant_permission);
-                binding.board.setTextColor(b0.a_2.b(this, R.color.green));
+                binding.board.setTextColor(ContextCompat.getColor(this, R.color.green));
                 binding.board.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        permissionHelper.request();
+                        permissionHelper.requestPhoneStatePermission();
                     }
                 });
             } else {
@@ -102,7 +103,7 @@ public class ActivityDeviceInfo extends BaseActivity {
     public void loadTelephonyInfo(){
 
         try {
-            binding.refreshRate.setTextColor(b0.a_2.b(this, R.color.white));
+            binding.refreshRate.setTextColor(ContextCompat.getColor(this, R.color.white));
             switch (this.telephonyManager.getPhoneType()) {
                 // Phone types 0 to 2 map to None, GSM and CDMA. Any other value shows an empty
                 // string.
@@ -124,14 +125,14 @@ public class ActivityDeviceInfo extends BaseActivity {
 
         try {
 
-            binding.deviceName.setTextColor(b0.a_2.b(this, R.color.white));
+            binding.deviceName.setTextColor(ContextCompat.getColor(this, R.color.white));
             binding.deviceName.setText(this.telephonyManager.getNetworkOperatorName());
         } catch (Exception e) {
             binding.deviceName.setText("-");
         }
 
         try {
-            binding.board.setTextColor(b0.a_2.b(this, R.color.white));
+            binding.board.setTextColor(ContextCompat.getColor(this, R.color.white));
             // Only the listed network type codes get a label. Every other code, including 0, shows
             // "Not Available".
             switch (this.telephonyManager.getNetworkType()) {

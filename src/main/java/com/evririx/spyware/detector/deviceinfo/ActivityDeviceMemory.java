@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import base.BaseActivity;
 import app.databinding.RamStorageBaseBinding;
-import support.MemoryMonitor;
+import monitor.MemoryMonitor;
 
 /**
  * Shows storage figures kept in DeviceSpecificationActivity's static fields, plus RAM use that
@@ -21,6 +21,7 @@ import support.MemoryMonitor;
  */
 public class ActivityDeviceMemory extends BaseActivity {
     public RamStorageBaseBinding binding;
+    public Handler handler;
     @SuppressLint("DefaultLocale")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,8 +30,8 @@ public class ActivityDeviceMemory extends BaseActivity {
         binding = DataBindingUtil.setContentView(ActivityDeviceMemory.this
                 , R.layout.activity_device_memory);
 
-        initViews();
-        RelativeLayout adsLayout=binding.adsLayout.adsContainer;
+        setupScreen();
+        RelativeLayout adsLayout=binding.adsLayout.rootLayout;
         try{
             binding.txtRomPath.setText(DeviceSpecificationActivity.romPath);
             // Formatted with the default locale, so the decimal separator can differ from the
@@ -54,7 +55,7 @@ public class ActivityDeviceMemory extends BaseActivity {
             final MemoryMonitor memoryMonitor=new MemoryMonitor(ActivityDeviceMemory.this,ActivityDeviceMemory.this);
             // A Handler made in onCreate is tied to the main thread's looper, so the runnable may
             // update views directly.
-            final Handler handler = new Handler();
+            handler = new Handler();
 
 
             //Repeat a task every one second using handler and runnable
@@ -68,10 +69,10 @@ public class ActivityDeviceMemory extends BaseActivity {
                     String totalMemory=String.valueOf(round((float) (memoryMonitor.totalMemory/1024.0),2));
                     String status=String.format("%sGB used of %sGB",usedMemory,totalMemory);
                     binding.txtRamStatus.setText(status);
-                    binding.txtRomTitle.setText(String.format("%d",(int) memoryMonitor.percentage));
+                    binding.txtRam.setText(String.format("%d",(int) memoryMonitor.usedPercent));
                     // Maps percent to degrees of the wheel. The int cast comes before the division
                     // by 100, so 33.3% gives 11988 / 100 = 119.
-                    binding.progressWheel.setPercentage((int)(360.0*memoryMonitor.percentage)/100);
+                    binding.progressWheel.setPercentage((int)(360.0*memoryMonitor.usedPercent)/100);
                     //Repeat task again after 1 second
                     handler.postDelayed(this, 1000);
                 }
@@ -79,6 +80,17 @@ public class ActivityDeviceMemory extends BaseActivity {
         }
         catch(Exception e){
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Stops the RAM refresh loop once the screen is gone.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
     }
 

@@ -38,13 +38,16 @@ public class ActivityDeviceSensor extends BaseActivity {
         binding = DataBindingUtil.setContentView(ActivityDeviceSensor.this
                 , R.layout.activity_device_sensor);
 
-        initViews();
+        setupScreen();
         binding.contentLayout.setBackground(ContextCompat.getDrawable(this,
                 R.drawable.ic_privacy_dashboard_bg));
-        RelativeLayout adsLayout=binding.adsLayout.adsContainer;
+        RelativeLayout adsLayout=binding.adsLayout.rootLayout;
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                binding.recyclerView.setAdapter(new SensorAdapter(ActivityDeviceSensor.this,
+                        getSensors(ActivityDeviceSensor.this)));
+                binding.refreshLayout.setRefreshing(false);
             }
         });
       // The thread only posts work. All four runnables go to the main looper in this order:

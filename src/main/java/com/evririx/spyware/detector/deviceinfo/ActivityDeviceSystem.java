@@ -23,6 +23,7 @@ import app.databinding.DeviceInfoBaseBinding;
 public class ActivityDeviceSystem extends BaseActivity {
 
     public DeviceInfoBaseBinding binding;
+    public Handler handler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,9 +32,9 @@ public class ActivityDeviceSystem extends BaseActivity {
         binding = DataBindingUtil.setContentView(ActivityDeviceSystem.this
                 , R.layout.activity_device_system);
 
-        initViews();
+        setupScreen();
         binding.rootLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_spyware_bg));
-        RelativeLayout adsLayout=binding.adsLayout.adsContainer;
+        RelativeLayout adsLayout=binding.adsLayout.rootLayout;
 binding.deviceInfoText16.setText(String.format("Android %s", Build.VERSION.RELEASE));
 String apiName="Unknown";
 
@@ -162,7 +163,7 @@ binding.deviceInfoText8.setText(DeviceSpecificationActivity.systemPlatformInfo);
 binding.deviceInfoText9.setText(DeviceSpecificationActivity.isRooted ?"Yes":"No");
 binding.deviceInfoText11.setText(DeviceSpecificationActivity.systemExtraInfo);
 
-        final Handler handler = new Handler();
+        handler = new Handler();
         try {
             //Repeat a task every one second using handler and runnable
             handler.postDelayed(new Runnable() {
@@ -179,6 +180,17 @@ binding.deviceInfoText11.setText(DeviceSpecificationActivity.systemExtraInfo);
         }
         catch(Exception e){
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Stops the uptime loop once the screen is gone.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
     }
 

@@ -83,7 +83,7 @@ public class ActivityDeviceThermal extends BaseActivity {
                 }
                 brType.close();
                 brTemp.close();
-            } catch (IOException ex) {
+            } catch (IOException | RuntimeException ex) {
                 ex.printStackTrace();
             }
         }
@@ -97,8 +97,8 @@ public class ActivityDeviceThermal extends BaseActivity {
         binding = DataBindingUtil.setContentView(ActivityDeviceThermal.this
                 , R.layout.activity_device_thermal);
 
-        initViews();
-        RelativeLayout adsLayout=binding.adsLayout.adsContainer;
+        setupScreen();
+        RelativeLayout adsLayout=binding.adsLayout.rootLayout;
         try{
             loadThermalZones();
             GridLayoutManager layoutManager = new GridLayoutManager(ActivityDeviceThermal.this, 2);

@@ -3,13 +3,18 @@ package com.evririx.spyware.detector.deviceinfo;
 import loader.SpecificationLoader;
 
 /**
- * Implements the loader callback without adding any behaviour of its own.
+ * Passes the loader's "done" on to the device specification listener.
  */
 public class DeviceSpecificationAdapter implements SpecificationLoader.Callback {
 
-    /**
-     * The listener argument is not kept by this constructor.
-     */
+    public final DeviceSpecificationActivity.DeviceSpecificationListener listener;
+
     public DeviceSpecificationAdapter(DeviceSpecificationActivity.DeviceSpecificationListener deviceSpecificationListener) {
+        this.listener = deviceSpecificationListener;
+    }
+
+    @Override
+    public void onLoaded() {
+        listener.onSpecificationLoaded();
     }
 }

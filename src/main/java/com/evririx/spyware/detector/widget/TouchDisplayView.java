@@ -11,9 +11,8 @@ import android.view.View;
 
 import com.evririx.spyware.detector.R;
 
-import text.TextFormatter;
+import androidx.core.util.Pools;
 
-import pool.ObjectPool;
 
 public class TouchDisplayView extends View {
     public final Paint borderPaint;
@@ -134,7 +133,7 @@ public class TouchDisplayView extends View {
             int actionIndex = motionEvent.getActionIndex();
             int pointerId3 = motionEvent.getPointerId(actionIndex);
             TouchPoint obtain2 = TouchPoint.obtain(motionEvent.getX(actionIndex), motionEvent.getY(actionIndex), motionEvent.getPressure(actionIndex));
-            obtain2.label = TextFormatter.concat("id: ", pointerId3);
+            obtain2.label = "id: " + pointerId3;
             this.pointers.put(pointerId3, obtain2);
         } else if (action == 6) {
             int pointerId4 = motionEvent.getPointerId(motionEvent.getActionIndex());
@@ -150,7 +149,7 @@ public class TouchDisplayView extends View {
     }
 
     public static final class TouchPoint {
-        public static final ObjectPool<TouchPoint> pool = new ObjectPool<>(10, 2);
+        public static final Pools.SimplePool<TouchPoint> pool = new Pools.SimplePool<>(10);
         public String label;
         public float pressure;
         public PointF[] trail;

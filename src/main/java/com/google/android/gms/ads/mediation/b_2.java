@@ -2,6 +2,8 @@ package com.google.android.gms.ads.mediation;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.ads.AdError;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
@@ -10,7 +12,7 @@ public interface b_2<MediationAdT, MediationAdCallbackT> {
      * The load callback must not be null, since the interface annotation makes every parameter
      * non-null by default.
      */
-    void i(@RecentlyNonNull b3.a_2 adLoadCallback);
+    void i(@RecentlyNonNull AdError adLoadCallback);
 
     /**
      * Returns the callback for the given mediation ad.

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import e4.rp;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public class e_2 extends a_2 {
+public class e_2 extends MediationAdConfiguration {
     /**
      * Arguments reach the superclass in the order received, and the class annotation makes each
      * one non-null, including location.
@@ -17,7 +17,7 @@ public class e_2 extends a_2 {
     public e_2(Context context,
                                   String adUnitId, Bundle credentials, Bundle parameters,
                                   boolean testing, Location location, int networkType, int wrapData, String network,
-                                  String thirdParty, rp extras)
+                                  String thirdParty, NativeAdOptions extras)
     {
         super(context, adUnitId, credentials, parameters, testing, location, networkType, wrapData, network, thirdParty);
     }
