@@ -104,6 +104,7 @@ public class Start {
         info.requestedPermissionsFlags = new int[permissions.size()];
         java.util.Arrays.fill(info.requestedPermissionsFlags, PackageInfo.REQUESTED_PERMISSION_GRANTED);
         shadowOf(context.getPackageManager()).installPackage(info);
+        shadowOf(context.getPackageManager()).setApplicationIcon(parts[0], new android.graphics.drawable.ColorDrawable(0xFF607D8B));
         if (!flags.contains("nolauncher")) {
             ComponentName activity = new ComponentName(parts[0], parts[0] + ".MainActivity");
             shadowOf(context.getPackageManager()).addActivityIfNotPresent(activity);
