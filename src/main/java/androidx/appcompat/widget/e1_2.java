@@ -102,7 +102,6 @@ public final class e1_2 implements Runnable {
                 BluetoothTestingActivity bluetoothTestingActivity = ((BluetoothToggleThread) this.owner).activity;
                 bluetoothTestingActivity.binding.iconImage.setImageResource(R.drawable.ic_bluetooth);
                 bluetoothTestingActivity.binding.statusText.setVisibility(View.GONE);
-                bluetoothTestingActivity.binding.valueText.setText(R.string.text_bluetooth_start);
                 return;
             }
             default: {

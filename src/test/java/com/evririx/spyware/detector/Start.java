@@ -126,6 +126,8 @@ public class Start {
         if (step.startsWith("tap:")) {
             View view = find(dialog, activity, step.substring(4));
             if (view == null) throw new IllegalArgumentException("no shown view with id " + step.substring(4));
+            // a finger on a view that takes no clicks lands on the row or panel around it that does
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             view.performClick();
         } else if (step.startsWith("text:")) {
             String[] kv = step.substring(5).split("=", 2);
@@ -203,7 +205,7 @@ public class Start {
                 if (component != null && component.getPackageName().equals(context.getPackageName())) {
                     launch(started);
                 } else {
-                    System.out.println("started: " + started);
+                    System.out.println("started: " + started.toUri(0));
                 }
             }
             ActivityController<? extends Activity> top = screens.peek();
@@ -225,7 +227,7 @@ public class Start {
             if (below != null) below.stop();
             screens.push(screen);
         } catch (ClassNotFoundException e) {
-            System.out.println("started: " + intent + " (no such activity)");
+            System.out.println("started: " + intent.toUri(0) + " (no such activity)");
         }
     }
 
@@ -238,20 +240,23 @@ public class Start {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** ID, or ID:N for the N-th shown view with that id (a row of a list). */
     private View find(Dialog dialog, Activity activity, String idName) {
-        View found = dialog != null ? find(dialog.getWindow().getDecorView(), idName) : null;
-        return found != null ? found : find(activity.getWindow().getDecorView(), idName);
+        String[] parts = idName.split(":");
+        List<View> found = new ArrayList<>();
+        if (dialog != null) find(dialog.getWindow().getDecorView(), parts[0], found);
+        if (found.isEmpty()) find(activity.getWindow().getDecorView(), parts[0], found);
+        int index = parts.length > 1 ? Integer.parseInt(parts[1]) - 1 : 0;
+        return index < found.size() ? found.get(index) : null;
     }
 
-    private View find(View view, String idName) {
-        if (view.isShown() && idName.equals(idName(view))) return view;
+    private void find(View view, String idName, List<View> found) {
+        if (view.isShown() && idName.equals(idName(view))) found.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), idName);
-                if (found != null) return found;
+                find(((ViewGroup) view).getChildAt(i), idName, found);
             }
         }
-        return null;
     }
 
     private String idName(View view) {

@@ -3,6 +3,7 @@ package com.evririx.spyware.detector.activity;
 import android.app.ActivityManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.IPackageDataObserver;
@@ -76,8 +77,9 @@ public class SystemRepairActivity extends BaseActivity {
         builder.setView(view);
         this.resultDialog = builder.create();
         this.resultDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // Cancelling the dialog returns the screen to its starting state.
-        this.resultDialog.setOnCancelListener(new SystemRepairCancelListener(this));
+        // Cancelling the dialog (Repair Again, its back icon, Back) returns the screen to its
+        // starting state.
+        this.resultDialog.setOnCancelListener(new ResultCancelListener());
         view.findViewById(R.id.imgBack).setOnClickListener(new DialogCancelClickListener(this.resultDialog, 0));
         view.findViewById(R.id.txtDone).setOnClickListener(new ClickDispatcher(this, 0));
         view.findViewById(R.id.txtRepairAgain).setOnClickListener(new ClickDispatcher(this, 1));
@@ -114,8 +116,6 @@ public class SystemRepairActivity extends BaseActivity {
     /** The result dialog's Repair Again: the screen is reset and Repair Now can be tapped again. */
     public void performSecondaryAction() {
         this.resultDialog.cancel();
-        this.binding.textView3.setText(getString(R.string.text_repair_now));
-        this.binding.linearContainer.setEnabled(true);
     }
 
     /** Starts the four repair steps once every installed app has been walked. */
@@ -125,6 +125,18 @@ public class SystemRepairActivity extends BaseActivity {
         this.repairTimer.schedule(new SystemRepairTimerTask(this), STEP_PERIOD, STEP_PERIOD);
     }
 
+    /** Resets the step bars and the result list, and makes Repair Now usable again. */
+    public class ResultCancelListener implements DialogInterface.OnCancelListener {
+        private final SystemRepairCancelListener resetScreen = new SystemRepairCancelListener(SystemRepairActivity.this);
+
+        @Override
+        public void onCancel(DialogInterface dialog) {
+            resetScreen.onCancel(dialog);
+            binding.textView3.setText(getString(R.string.text_repair_now));
+            binding.linearContainer.setEnabled(true);
+        }
+    }
+
     /**
      * Gets one message per installed app from InstalledAppsScanThread: what = 1, or 0 for the last
      * app. Each app is added to the result list under its label and package name.
@@ -132,6 +144,10 @@ public class SystemRepairActivity extends BaseActivity {
     public class ScanResultHandler extends Handler {
         @Override
         public void handleMessage(Message message) {
+            // The scan thread goes on after the screen is left; its late messages are dropped.
+            if (isDestroyed()) {
+                return;
+            }
             Bundle data = message.getData();
             TextView appView = new TextView(SystemRepairActivity.this);
             appView.setText(getString(R.string.text_scanned_app, data.getString(getString(R.string.text_software_name)),

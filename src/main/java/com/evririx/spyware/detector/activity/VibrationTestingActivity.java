@@ -55,7 +55,7 @@ public class VibrationTestingActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // super is not called, so Back does not close this activity by itself. It only stops
-        // vibration and calls TestHelper.stopTest().
+        // vibration and calls testHelper.cancel().
         vibrator.cancel();
         testHelper.cancel();
     }
