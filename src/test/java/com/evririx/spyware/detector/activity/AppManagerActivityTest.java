@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,10 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ads.InterstitialHelper;
 import app.audit.AppManagerFragment;
@@ -45,12 +39,12 @@ public class AppManagerActivityTest {
     @Before
     public void deviceHasAppsAndTheScreenIsOpen() throws Exception {
         InterstitialHelper.interstitial = null;
-        install("com.example.notes", "Notes", 0);
-        install("com.example.chat", "Chat", 0);
-        install("com.android.dialer", "Dialer", ApplicationInfo.FLAG_SYSTEM);
+        ScanScreensTest.install("com.example.notes", "Notes", "");
+        ScanScreensTest.install("com.example.chat", "Chat", "");
+        ScanScreensTest.install("com.android.dialer", "Dialer", "system");
         controller = Robolectric.buildActivity(AppManagerActivity.class).setup();
         screen = controller.get();
-        waitFor(() -> names(list(0)).contains("Notes"));
+        ScanScreensTest.waitFor(() -> names(list(0)).contains("Notes"));
     }
 
     @Test
@@ -66,7 +60,7 @@ public class AppManagerActivityTest {
         assertEquals(View.GONE, fragment(0).getView().findViewById(R.id.lvProgressBar).getVisibility());
 
         screen.binding.tabLayout.getTabAt(1).select();
-        waitFor(() -> names(list(1)).contains("Dialer"));
+        ScanScreensTest.waitFor(() -> names(list(1)).contains("Dialer"));
         assertFalse(names(list(1)).contains("Notes"));
         assertEquals(View.GONE, row(list(1), "Dialer").findViewById(R.id.imgUninstall).getVisibility());
     }
@@ -82,7 +76,7 @@ public class AppManagerActivityTest {
         shadowOf(pm).removePackage("com.example.notes");
         controller.pause().resume();
         // The rows drawn before the click still show Notes until the list is laid out again.
-        waitFor(() -> names(list(0)).contains("Chat") && !names(list(0)).contains("Notes"));
+        ScanScreensTest.waitFor(() -> names(list(0)).contains("Chat") && !names(list(0)).contains("Notes"));
     }
 
     @Test
@@ -92,17 +86,6 @@ public class AppManagerActivityTest {
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(AppDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("com.example.chat", started.getStringExtra("pkgname"));
-    }
-
-    private void install(String pkg, String label, int flags) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = flags;
-        shadowOf(pm).installPackage(info);
-        shadowOf(pm).setApplicationIcon(pkg, new ColorDrawable(0xFF607D8B));
     }
 
     private AppManagerFragment fragment(int position) {
@@ -132,12 +115,4 @@ public class AppManagerActivityTest {
     }
 
     /** Lets the main looper and the background scan run until done holds, for at most 5 s. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
 }

@@ -1,17 +1,14 @@
 package com.evririx.spyware.detector.activity;
 
 import static android.Manifest.permission.*;
-import static com.evririx.spyware.detector.activity.AppManagerActivityTest.waitFor;
+import static com.evririx.spyware.detector.activity.ScanScreensTest.install;
+import static com.evririx.spyware.detector.activity.ScanScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -28,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,18 +40,17 @@ import ads.InterstitialHelper;
 @Config(qualifiers = "h1600dp")
 public class PrivacyAuditActivityTest {
 
-    private final PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
     private PrivacyAuditActivity screen;
 
     @Before
     public void deviceHasAppsAndTheAuditHasRun() throws Exception {
         InterstitialHelper.interstitial = null;
-        install("com.example.spy", "Spy", 0, READ_CONTACTS, WRITE_CONTACTS, CALL_PHONE, READ_EXTERNAL_STORAGE,
+        install("com.example.spy", "Spy", "", READ_CONTACTS, WRITE_CONTACTS, CALL_PHONE, READ_EXTERNAL_STORAGE,
                 ACCESS_FINE_LOCATION, RECORD_AUDIO, BODY_SENSORS, SEND_SMS, READ_PHONE_STATE, CAMERA, INTERNET);
-        install("com.example.maps", "City Maps", 0, ACCESS_COARSE_LOCATION, INTERNET);
-        install("com.android.sys", "Sys", ApplicationInfo.FLAG_SYSTEM, READ_CALENDAR);
-        install("com.android.updated", "Updated", ApplicationInfo.FLAG_UPDATED_SYSTEM_APP, READ_CALENDAR);
-        install("com.example.plain", "Plain", 0, (String[]) null);
+        install("com.example.maps", "City Maps", "", ACCESS_COARSE_LOCATION, INTERNET);
+        install("com.android.sys", "Sys", "system", READ_CALENDAR);
+        install("com.android.updated", "Updated", "updated", READ_CALENDAR);
+        install("com.example.plain", "Plain", "");
         screen = Robolectric.buildActivity(PrivacyAuditActivity.class).setup().get();
         waitFor(() -> screen.binding.viewPager.getVisibility() == View.VISIBLE && grid().getChildCount() == 10);
     }
@@ -151,18 +146,6 @@ public class PrivacyAuditActivityTest {
     private RecyclerView grid() {
         View tab = ((PrivacyAuditActivity.PermissionsPagerAdapter) screen.binding.viewPager.getAdapter()).fragments.get(0).getView();
         return tab == null ? new RecyclerView(screen) : tab.findViewById(R.id.rvPermission);
-    }
-
-    private void install(String pkg, String label, int flags, String... permissions) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = flags;
-        info.requestedPermissions = permissions;
-        shadowOf(pm).installPackage(info);
-        shadowOf(pm).setApplicationIcon(pkg, new ColorDrawable(0xFF607D8B));
     }
 
     private static List<String> names(RecyclerView list) {

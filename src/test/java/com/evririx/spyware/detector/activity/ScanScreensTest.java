@@ -177,7 +177,8 @@ public class ScanScreensTest {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = flags.contains("system") ? ApplicationInfo.FLAG_SYSTEM : 0;
+        info.applicationInfo.flags = (flags.contains("system") ? ApplicationInfo.FLAG_SYSTEM : 0)
+                | (flags.contains("updated") ? ApplicationInfo.FLAG_UPDATED_SYSTEM_APP : 0);
         // an app that requests no permission has none in its PackageInfo, as on a device
         info.requestedPermissions = permissions.length == 0 ? null : new String[permissions.length];
         info.requestedPermissionsFlags = new int[permissions.length];

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
@@ -38,15 +36,6 @@ public class SystemRepairActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private void install(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(context.getPackageManager()).installPackage(info);
-    }
-
     /** Lets the scan thread, the step timer and the main looper run until the result dialog shows. */
     private static void untilResultShown(SystemRepairActivity repair) throws InterruptedException {
         for (int ms = 0; !repair.resultDialog.isShowing() && ms < 20_000; ms += 10) {
@@ -69,8 +58,8 @@ public class SystemRepairActivityTest {
 
     @Test
     public void repairNowListsTheAppsRunsTheStepsAndTheResultOffersRepairAgainOrDone() throws Exception {
-        install("com.example.notes", "Notes");
-        install("com.example.chat", "Chat");
+        ScanScreensTest.install("com.example.notes", "Notes", "");
+        ScanScreensTest.install("com.example.chat", "Chat", "");
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4L << 30;
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
@@ -130,7 +119,7 @@ public class SystemRepairActivityTest {
     @Test
     public void leavingDuringTheScanShowsNoResultLater() throws Exception {
         for (int i = 0; i < 5; i++) {
-            install("com.example.app" + i, "App " + i);
+            ScanScreensTest.install("com.example.app" + i, "App " + i, "");
         }
         ActivityController<SystemRepairActivity> controller = Robolectric.buildActivity(SystemRepairActivity.class).setup();
         SystemRepairActivity repair = controller.get();
