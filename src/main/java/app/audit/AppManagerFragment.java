@@ -163,7 +163,7 @@ public class AppManagerFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         try {
-            // loadTask is null until R() starts a task, and the catch also covers that case. Once
+            // loadTask is null until onResume() starts a task, and the catch also covers that case. Once
             // a task is cancelled, onPostExecute no longer runs against the views.
             this.loadTask.cancel(true);
         } catch (Exception e) {
@@ -197,7 +197,7 @@ public class AppManagerFragment extends BaseFragment {
     }
 
     /**
-     * Uses binding, so it is valid only after K has inflated the view.
+     * Uses binding, so it is valid only after onCreateView has inflated the view.
      */
     public void setProgressVisible(boolean z) {
         if (z) {

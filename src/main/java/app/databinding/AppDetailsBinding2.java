@@ -120,7 +120,7 @@ public class AppDetailsBinding2 extends AppDetailsBinding implements BindingClic
             this.dirtyFlags = 0L;
         }
 
-        // The bit values are specific to this binding: h() uses 2 and setActivity uses 1.
+        // The bit values are specific to this binding: invalidateAll() uses 2 and setActivity uses 1.
         if ((dirtyFlags & 2) != 0) {
             txtSubtitle.setOnClickListener(this.onClickListener1);
             txtStatus.setOnClickListener(this.onClickListener2);
@@ -141,7 +141,7 @@ public class AppDetailsBinding2 extends AppDetailsBinding implements BindingClic
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 2 is the flag that makes d() attach the listeners.
+            // 2 is the flag that makes executeBindings() attach the listeners.
             dirtyFlags = 2L;
         }
 
@@ -154,7 +154,7 @@ public class AppDetailsBinding2 extends AppDetailsBinding implements BindingClic
         this.activity = activity;
 
         synchronized (this) {
-            // Bit 1 makes g() report pending work. d() reads only bit 2, since the listeners look
+            // Bit 1 makes hasPendingBindings() report pending work. executeBindings() reads only bit 2, since the listeners look
             // up activity on each click.
             dirtyFlags |= 1;
         }

@@ -46,8 +46,8 @@ public class AppItemBinding extends SensorItemBinding {
     }
 
     /**
-     * This initializer runs before the constructor body, so h() then sets the value to 1. g()
-     * stays true until d() runs.
+     * This initializer runs before the constructor body, so invalidateAll() then sets the value to 1. hasPendingBindings()
+     * stays true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 

@@ -45,7 +45,7 @@ public class AppItemBinding2 extends AppItemBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. d() clears it without touching any view, so g() turns false
+            // Bit 1 is the only flag. executeBindings() clears it without touching any view, so hasPendingBindings() turns false
             // after the first pass.
             dirtyFlags = 1L;
         }

@@ -41,7 +41,7 @@ public class AppItemBindingImpl extends AppItemBinding5 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Value 1 is the only flag. d() just clears it, since no view here takes a bound
+            // Value 1 is the only flag. executeBindings() just clears it, since no view here takes a bound
             // value.
             mDirtyFlags = 1;
         }

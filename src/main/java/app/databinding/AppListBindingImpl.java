@@ -36,7 +36,7 @@ public class AppListBindingImpl extends AppListBinding {
     }
 
     /**
-     * Starts with all bits set. h() in the constructor narrows it to bit 2, and d() clears it.
+     * Starts with all bits set. invalidateAll() in the constructor narrows it to bit 2, and executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -64,8 +64,8 @@ public class AppListBindingImpl extends AppListBinding {
         ((LinearLayoutCompat) views[0]).setTag(null);
         // Stores the binding on the root so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
-        // Called last so adsLayout and its link back to this binding exist before h() calls
-        // adsLayout.h().
+        // Called last so adsLayout and its link back to this binding exist before invalidateAll() calls
+        // adsLayout.invalidateAll().
         invalidateAll();
 
     }

@@ -127,7 +127,7 @@ public class BoostSuccessBinding2 extends BoostSuccessBinding implements Binding
         this.activity = activity;
 
         synchronized (this) {
-            // Bit 2 only makes g() report pending work; d() does not read it.
+            // Bit 2 only makes hasPendingBindings() report pending work; executeBindings() does not read it.
             dirtyFlags |= 2;
         }
 

@@ -76,7 +76,7 @@ public class DeviceAdvisorBinding extends  AbstractDeviceAdvisorBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags =  0;
         }
-        // Only h() sets bit 0x4, so the listener is installed on a full refresh. setActivity sets
+        // Only invalidateAll() sets bit 0x4, so the listener is installed on a full refresh. setActivity sets
         // 0x2 and needs no reinstall, because onClick reads the current activity at tap time.
         if ((dirtyFlags & 0x4L) != 0) {
             this.adviceText1.setOnClickListener(mCallback3);

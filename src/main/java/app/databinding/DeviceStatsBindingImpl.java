@@ -68,8 +68,8 @@ public class DeviceStatsBindingImpl extends DeviceStatsBinding {
     }
 
     /**
-     * -1L sets every bit, so the binding starts with everything pending until h() narrows it and
-     * d() clears it.
+     * -1L sets every bit, so the binding starts with everything pending until invalidateAll() narrows it and
+     * executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -127,8 +127,8 @@ public class DeviceStatsBindingImpl extends DeviceStatsBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be found from that
         // view later.
         root.setTag(R.id.dataBinding, this);
-        // Runs last so every field, including the ads link above, is set before h() calls
-        // adsLayout.h().
+        // Runs last so every field, including the ads link above, is set before invalidateAll() calls
+        // adsLayout.invalidateAll().
         invalidateAll();
 
     }

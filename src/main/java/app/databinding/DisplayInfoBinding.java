@@ -18,7 +18,7 @@ import com.evririx.spyware.detector.widget.DTextView;
 public class DisplayInfoBinding extends ResultInfoBinding {
 
     /**
-     * Starts with all bits set until the constructor's call to h() replaces them. It is read and
+     * Starts with all bits set until the constructor's call to invalidateAll() replaces them. It is read and
      * written only under this object's lock.
      */
     public long dirtyFlags = -1L;

@@ -76,7 +76,7 @@ public class DisplayTestingBinding extends  DisplayTestingBaseBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags =  0;
         }
-        // Only h() sets bit 0x4. setActivity sets 0x2 and leaves the listeners alone, since they
+        // Only invalidateAll() sets bit 0x4. setActivity sets 0x2 and leaves the listeners alone, since they
         // read the activity at tap time.
         if ((dirtyFlags & 0x4L) != 0) {
             this.displayText.setOnClickListener(mCallback5);

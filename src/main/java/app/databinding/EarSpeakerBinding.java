@@ -22,7 +22,7 @@ public abstract class EarSpeakerBinding extends ViewDataBinding {
     public abstract void setActivity(EarSpeakerTestingActivity activity);
 
     /**
-     * EarSpeakerBindingImpl.setActivity also sets dirty bit 0x2 and calls b(1) and m(), so a
+     * EarSpeakerBindingImpl.setActivity also sets dirty bit 0x2 and calls notifyPropertyChanged(1) and requestRebind(), so a
      * direct write skips those. Clicks read this field at the moment they happen.
      */
     public EarSpeakerTestingActivity activity;

@@ -70,7 +70,7 @@ public class EarSpeakerBindingImpl extends EarSpeakerBinding implements BindingC
     public void setActivity(EarSpeakerTestingActivity activity) {
         this.activity = activity;
         synchronized (this) {
-            // Bit 0x2 records the activity change. d() acts only on 0x4, so this alone does not
+            // Bit 0x2 records the activity change. executeBindings() acts only on 0x4, so this alone does not
             // set the click listeners again.
             mDirtyFlags |= 0x2L;
         }
@@ -88,8 +88,8 @@ public class EarSpeakerBindingImpl extends EarSpeakerBinding implements BindingC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // 0x4 is set by h() and by the initial -1L, so the listeners are attached on the first
-        // pass and after each h().
+        // 0x4 is set by invalidateAll() and by the initial -1L, so the listeners are attached on the first
+        // pass and after each invalidateAll().
         if ((dirtyFlags & 0x4L) != 0) {
             this.btnLeft.setOnClickListener(mCallback1);
             this.btnRight.setOnClickListener(mCallback2);

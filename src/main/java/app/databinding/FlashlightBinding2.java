@@ -107,7 +107,7 @@ public class FlashlightBinding2 extends FlashlightBinding implements BindingClic
             this.dirtyFlags = 0L;
         }
 
-        // Bit 4 (from h() or the initial all-ones value) attaches the listeners. They read
+        // Bit 4 (from invalidateAll() or the initial all-ones value) attaches the listeners. They read
         // activity at click time, so bit 2 from setActivity needs no re-attach.
         if ((dirtyFlags & 4L) != 0) {
             btnLeft.setOnClickListener(this.onClickListener1);

@@ -48,7 +48,7 @@ public class HomeBinding extends  AbstractTabbedBinding  {
     private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                  , (AppCompatImageView) bindings[2] , (AbstractAdsLayoutBinding) bindings[1] , (LottieAnimationView) bindings[5] , (LinearLayout) bindings[4] , (TabLayout) bindings[3] , (ViewPager) bindings[6]);
-        // Hands this binding to the included one before h() flags both as changed.
+        // Hands this binding to the included one before invalidateAll() flags both as changed.
         if (this.adsLayout != null) {
             setContainedBinding(this.adsLayout);
         }
@@ -81,7 +81,7 @@ public class HomeBinding extends  AbstractTabbedBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Resets this binding and the included one before m() runs.
+                // Resets this binding and the included one before requestRebind() runs.
                 this.dirtyFlags =  2;
         }
         this.adsLayout.invalidateAll();

@@ -85,7 +85,7 @@ public class MainBindingImpl extends MainActivityBinding implements BindingClick
                 , (LinearLayoutCompat) bindings[9]);
         // -1 sets every bit, so the first pass treats everything as changed.
         this.mDirtyFlags = -1;
-        // These are the 21 views that get listeners in d(). Their tags are cleared once they are
+        // These are the 21 views that get listeners in executeBindings(). Their tags are cleared once they are
         // held in fields.
         this.imageButton1.setTag(null);
         this.imageButton2.setTag(null);
@@ -137,7 +137,7 @@ public class MainBindingImpl extends MainActivityBinding implements BindingClick
         this.callback13 = new BindingClickListener(this, 13);
         this.callback3 = new BindingClickListener(this, 3);
         this.callback21 = new BindingClickListener(this, 21);
-        // Called only after every listener exists, because bit 4 set there is what makes d()
+        // Called only after every listener exists, because bit 4 set there is what makes executeBindings()
         // attach them.
         invalidateAll();
     }
@@ -145,7 +145,7 @@ public class MainBindingImpl extends MainActivityBinding implements BindingClick
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, so earlier bits are dropped. Bit 4 alone is enough for d()
+            // Assigns rather than ORs, so earlier bits are dropped. Bit 4 alone is enough for executeBindings()
             // to attach every listener.
             mDirtyFlags = 4;
         }
@@ -212,7 +212,7 @@ public class MainBindingImpl extends MainActivityBinding implements BindingClick
         // reads this field afresh.
         this.mActivity = Activity;
         synchronized (this) {
-            // Bit 2 marks the activity variable. d() never acts on it.
+            // Bit 2 marks the activity variable. executeBindings() never acts on it.
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(1);

@@ -51,7 +51,7 @@ public class MainTabsBinding extends MainBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A single flag bit. d() only clears it, so g() reports work just until the first
+            // A single flag bit. executeBindings() only clears it, so hasPendingBindings() reports work just until the first
             // pass.
             dirtyFlags = 1L;
         }

@@ -51,8 +51,8 @@ public class MessageListBindingImpl extends MessageListBinding {
         }
         ((LinearLayoutCompat) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This is the last step, after the ads binding is linked, because h() also calls
-        // adsLayout.h().
+        // This is the last step, after the ads binding is linked, because invalidateAll() also calls
+        // adsLayout.invalidateAll().
         invalidateAll();
 
     }

@@ -45,7 +45,7 @@ public class PackageItemBinding extends PackageItemBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Single flag bit. d() clears it without touching views, so g() is false after the
+            // Single flag bit. executeBindings() clears it without touching views, so hasPendingBindings() is false after the
             // first pass.
             dirtyFlags = 1L;
         }

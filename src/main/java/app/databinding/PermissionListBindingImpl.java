@@ -63,7 +63,7 @@ public class PermissionListBindingImpl extends PermissionListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Uses bit 1 where the other bindings use 2. g() only checks zero versus nonzero.
+            // Uses bit 1 where the other bindings use 2. hasPendingBindings() only checks zero versus nonzero.
             mDirtyFlags = 1;
         }
         requestRebind();

@@ -82,7 +82,7 @@ public class RamStorageBinding extends RamStorageBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the sole local flag, and d() clears it.
+            // Bit 2 is the sole local flag, and executeBindings() clears it.
             dirtyFlags = 2L;
         }
         // The include is reset together with this binding.

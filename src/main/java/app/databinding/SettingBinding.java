@@ -68,7 +68,7 @@ public class SettingBinding extends  SettingBaseBinding implements BindingClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags =  0;
         }
-        // Here 0x2 is the full-refresh bit from h() and setActivity sets 0x1, the reverse of the
+        // Here 0x2 is the full-refresh bit from invalidateAll() and setActivity sets 0x1, the reverse of the
         // screens that include an ads layout.
         if ((dirtyFlags & 0x2L) != 0) {
             this.firstLayout.setOnClickListener(mCallback6);

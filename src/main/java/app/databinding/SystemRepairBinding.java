@@ -118,7 +118,7 @@ public class SystemRepairBinding extends SystemRepairBindingBase implements Bind
     public void setActivity(SystemRepairActivity activity) {
         this.activity = activity;
         synchronized (this) {
-            // Bit 2 marks the activity as changed. d() acts only on bit 4, so this bit alone
+            // Bit 2 marks the activity as changed. executeBindings() acts only on bit 4, so this bit alone
             // changes no view.
             dirtyFlags |= 2L;
         }
@@ -148,7 +148,7 @@ public class SystemRepairBinding extends SystemRepairBindingBase implements Bind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Only h() sets bit 4, so the listener is attached once per reset.
+        // Only invalidateAll() sets bit 4, so the listener is attached once per reset.
         if ((dirtyFlags & 4L) != 0L) {
             this.linearContainer.setOnClickListener(this.clickListener);
         }

@@ -46,7 +46,7 @@ public class TermsBinding extends TermsBaseBinding implements BindingClickListen
         this.secondOption.setTag(null);
         this.thirdOption.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source ids per d(): 1 goes to thirdOption, 2 to secondOption, 3 to firstOption.
+        // Source ids per executeBindings(): 1 goes to thirdOption, 2 to secondOption, 3 to firstOption.
         this.clickListener = new BindingClickListener(this, 1);
         this.mClickListener1 = new BindingClickListener(this, 2);
         this.mClickListener = new BindingClickListener(this, 3);
@@ -56,7 +56,7 @@ public class TermsBinding extends TermsBaseBinding implements BindingClickListen
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 makes d() attach the three listeners. Plain assignment drops bit 1.
+            // Bit 2 makes executeBindings() attach the three listeners. Plain assignment drops bit 1.
             dirtyFlags = 2L;
         }
         requestRebind();
@@ -66,7 +66,7 @@ public class TermsBinding extends TermsBaseBinding implements BindingClickListen
     public void setActivity(TermAndConditionsActivity activity) {
         this.activity = activity;
         synchronized (this) {
-            // Bit 1 alone makes g() true, but d() changes no view for it.
+            // Bit 1 alone makes hasPendingBindings() true, but executeBindings() changes no view for it.
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(1);
@@ -91,7 +91,7 @@ public class TermsBinding extends TermsBaseBinding implements BindingClickListen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Listeners are attached only after h(). A later setActivity needs no rebinding, because
+        // Listeners are attached only after invalidateAll(). A later setActivity needs no rebinding, because
         // onClick reads the field on every click.
         if ((dirtyFlags & 2L) != 0L) {
             this.firstOption.setOnClickListener(this.mClickListener);

@@ -67,14 +67,14 @@ public class VolumeDownTestingBindingImpl extends VolumeDownTestingBinding imple
         // are the sourceIds 1 and 2 that onClick handles.
         this.callback1 = new BindingClickListener(this, 1);
         this.callback2 = new BindingClickListener(this, 2);
-        // Called after the listeners exist, because bit 4 set there is what makes d() attach them.
+        // Called after the listeners exist, because bit 4 set there is what makes executeBindings() attach them.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. Bit 4 alone makes d() attach both listeners.
+            // Assigns rather than ORs. Bit 4 alone makes executeBindings() attach both listeners.
             mDirtyFlags = 4;
         }
         this.adsLayout.invalidateAll();
@@ -116,7 +116,7 @@ public class VolumeDownTestingBindingImpl extends VolumeDownTestingBinding imple
     public void setActivity(VolumeDownTestingActivity Activity) {
         this.mActivity = Activity;
         synchronized (this) {
-            // Bit 2 marks the activity variable. d() does not act on it.
+            // Bit 2 marks the activity variable. executeBindings() does not act on it.
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(1);

@@ -7,8 +7,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 
 /**
- * The activity argument is not kept. Unlike the other factories, this one wraps the action in a
- * TaskWrapper directly instead of going through TaskFactory.
+ * The activity argument is not kept.
  */
 public class AnalyzerFactory implements Function {
 
@@ -17,10 +16,10 @@ public class AnalyzerFactory implements Function {
     }
 
     /**
-     * Create a new TaskWrapper object based on the given value.
+     * Create a new Observable based on the given value.
      *
-     * @param value The value to use for creating the TaskWrapper.
-     * @return A new TaskWrapper object.
+     * @param value The value to use for creating the Observable.
+     * @return A new Observable.
      */
 
     @Override
@@ -30,7 +29,7 @@ public class AnalyzerFactory implements Function {
         // Create a new DelayedAction object with the given value and action type
         DelayedAction action = new DelayedAction(id, 0);
 
-        // Create a new TaskWrapper object with the DelayedAction object
+        // Create a new Observable with the DelayedAction object
         return Observable.create(action);
     }
 }

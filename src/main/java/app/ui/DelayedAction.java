@@ -17,7 +17,7 @@ public final class DelayedAction implements ObservableOnSubscribe {
     }
 
     /**
-     * The sink must be a TaskWrapper.Emitter or the cast throws. emit must come before complete.
+     * onNext must come before onComplete.
      */
     public final void subscribe(ObservableEmitter taskSink) {
         switch (this.kind) {

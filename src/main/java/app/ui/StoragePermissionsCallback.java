@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 /**
  * accept checks one package per emitted index; run then shows what accept collected in
- * storageApps.
+ * grantedPermissions.
  */
 public final class StoragePermissionsCallback implements Action,
         Consumer<Object> {
@@ -37,7 +37,7 @@ public final class StoragePermissionsCallback implements Action,
 
         storagePermissionsActivity.binding.txtAppName.setText(storagePermissionsActivity.getString(R.string.text_header_storage_permissions));
         storagePermissionsActivity.binding.imgApps.setImageResource(R.mipmap.ic_launcher_round);
-        // Three-column grid over storageApps, which earlier accept calls filled.
+        // Three-column grid over grantedPermissions, which earlier accept calls filled.
         storagePermissionsActivity.binding.rvView.setLayoutManager(new GridLayoutManager(storagePermissionsActivity, 3));
         InstalledAppAdapter installedAppAdapter = new InstalledAppAdapter(storagePermissionsActivity, storagePermissionsActivity.grantedPermissions);
         storagePermissionsActivity.binding.rvView.setAdapter(installedAppAdapter);
@@ -53,7 +53,7 @@ public final class StoragePermissionsCallback implements Action,
     public void accept(Object value) {
         StoragePermissionsActivity storagePermissionsActivity = this.activity;
         int i = StoragePermissionsActivity.defaultStatus;
-        // The emitted value is a position in installedPackages, so the size is at least index + 1
+        // The emitted value is a position in packageNames, so the size is at least index + 1
         // and the divisions below never divide by zero.
         int index = ((Long) value).intValue();
         String packageName = storagePermissionsActivity.packageNames.get(index);

@@ -12,9 +12,9 @@ public class StoragePermissionsFactory implements Function {
     }
 
     /**
-     * Create a new task using TaskFactory.fromAction() method.
+     * Create a new task using Observable.create().
      * @param value - The value to be passed as a parameter
-     * @return A new task created by TaskFactory.fromAction() method
+     * @return A new task created by Observable.create()
      */
     @Override
     public Object apply(Object value) {

@@ -49,7 +49,7 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<PermissionGroup
         holder.countView.setText(count + "");
         holder.iconView.setImageDrawable(group.getIcon());
 
-        // Every bind shows the row collapsed, whatever the group's expanded flag holds.
+        // Every bind shows the row collapsed and clears the group's expanded flag to match.
         holder.permissionList.setVisibility(View.GONE);
         holder.moreIconView.setImageResource(R.drawable.ic_arrow_down);
         group.setExpanded(false);

@@ -74,7 +74,7 @@ public class SpywareFinderActivity extends BaseActivity {
                 .doOnComplete(new SpywareFinderCallback(this, 0))
                 .subscribe(new SpywareFinderCallback(this, 1));
 
-        // The subscription is kept in disposables. onDestroy calls d() on that container after
+        // The subscription is kept in disposables. onDestroy calls dispose() on that container after
         // super.onDestroy().
         disposables.add(scanSubscription);
         RelativeLayout adsContainer = binding.appList.rootLayout;

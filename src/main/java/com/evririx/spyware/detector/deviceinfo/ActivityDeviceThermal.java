@@ -46,8 +46,8 @@ public class ActivityDeviceThermal extends BaseActivity {
         final File[] files = dir.listFiles();
         Objects.requireNonNull(files);
         for (File thermalZones : files) {
-            // An IOException, such as a zone entry with no temp or type file, skips only that
-            // zone.
+            // An IOException, such as a zone entry with no temp or type file, or an unreadable
+            // value skips only that zone.
             try {
                 File fileTemp = new File(thermalZones.getAbsolutePath() + "/temp");
                 File fileType = new File(thermalZones.getAbsolutePath() + "/type");
