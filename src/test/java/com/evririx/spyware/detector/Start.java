@@ -12,14 +12,24 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Environment;
+import android.provider.Settings;
+import android.util.Size;
+import android.util.SizeF;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,22 +38,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The start: runs the app under Robolectric as a user would on a device. Steps come from the system property
  * "steps" (the README's start command), are done in order, and the current screen is printed at the end.
- * The device's part (installed apps, memory, sensors, broadcasts, keys) is set up here; the app's logic is not.
+ * The device's part (installed apps, memory, storage, settings, cameras, ringtone, sensors, broadcasts, keys,
+ * the permission dialog) is set up here; the app's logic is not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -51,6 +71,9 @@ public class Start {
     private final Context context = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private final Map<Integer, Float> sensorValues = new LinkedHashMap<>();
+    private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
+    /** The current screen is stopped behind another app's screen until the next step. */
+    private boolean away;
 
     @Test
     public void run() throws Exception {
@@ -68,6 +91,7 @@ public class Start {
         memory.availMem = 1536L * 1024 * 1024;
         memory.threshold = 256L * 1024 * 1024;
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        setUpDevice();
 
         shadowOf(context.getPackageManager()).setApplicationIcon(context.getPackageName(),
                 context.getDrawable(context.getApplicationInfo().icon));
@@ -102,9 +126,11 @@ public class Start {
         info.applicationInfo.packageName = parts[0];
         info.applicationInfo.nonLocalizedLabel = parts.length > 1 ? parts[1] : parts[0];
         info.applicationInfo.flags = flags.contains("system") ? ApplicationInfo.FLAG_SYSTEM : 0;
-        info.requestedPermissions = permissions.toArray(new String[0]);
-        info.requestedPermissionsFlags = new int[permissions.size()];
-        java.util.Arrays.fill(info.requestedPermissionsFlags, PackageInfo.REQUESTED_PERMISSION_GRANTED);
+        if (!permissions.isEmpty()) {
+            info.requestedPermissions = permissions.toArray(new String[0]);
+            info.requestedPermissionsFlags = new int[permissions.size()];
+            Arrays.fill(info.requestedPermissionsFlags, PackageInfo.REQUESTED_PERMISSION_GRANTED);
+        }
         shadowOf(context.getPackageManager()).installPackage(info);
         shadowOf(context.getPackageManager()).setApplicationIcon(parts[0], new android.graphics.drawable.ColorDrawable(0xFF607D8B));
         if (!flags.contains("nolauncher")) {
@@ -122,7 +148,50 @@ public class Start {
         }
     }
 
+    /** What a phone has and the app reads: storage, system settings, two cameras and a default ringtone. */
+    private void setUpDevice() {
+        int gb = 1024 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE;
+        ShadowStatFs.registerStats(Environment.getRootDirectory(), 4 * gb, gb / 4, gb / 4);
+        for (java.io.File dir : new java.io.File[]{Environment.getDataDirectory(), Environment.getExternalStorageDirectory()}) {
+            ShadowStatFs.registerStats(dir, 64 * gb, 24 * gb, 24 * gb);
+        }
+
+        Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
+        Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
+                Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
+        Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 30000);
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "3f9a2c71d05e84b6");
+
+        CameraManager cameras = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", camera(CameraCharacteristics.LENS_FACING_BACK, true, new Size(4032, 3024), 90));
+        shadowOf(cameras).addCamera("1", camera(CameraCharacteristics.LENS_FACING_FRONT, false, new Size(3264, 2448), 270));
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Settings.System.DEFAULT_RINGTONE_URI),
+                new ShadowMediaPlayer.MediaInfo(30000, 0));
+    }
+
+    private CameraCharacteristics camera(int facing, boolean flash, Size pixels, int orientation) {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = shadowOf(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, facing);
+        shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, flash);
+        shadow.set(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE, pixels);
+        shadow.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, new SizeF(5.6f, 4.2f));
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, orientation);
+        shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[]{4.25f});
+        shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, new float[]{1.8f});
+        shadow.set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 8f);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+        return characteristics;
+    }
+
     private void perform(String step) throws Exception {
+        if (away) {
+            // the user comes back from another app's screen; Back does only that
+            away = false;
+            screens.peek().restart().resume();
+            if (step.equals("back")) return;
+        }
         Activity activity = current();
         Dialog dialog = openDialog();
         if (step.startsWith("tap:")) {
@@ -131,6 +200,28 @@ public class Start {
             // a finger on a view that takes no clicks lands on the row or panel around it that does
             while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             view.performClick();
+        } else if (step.startsWith("tab:")) {
+            TabLayout tabs = find(activity.getWindow().getDecorView(), TabLayout.class);
+            if (tabs == null) throw new IllegalArgumentException("no shown tab bar");
+            tabs.getTabAt(Integer.parseInt(step.substring(4)) - 1).view.performClick();
+        } else if (step.startsWith("scroll:")) {
+            View view = find(dialog, activity, step.substring(7));
+            if (view == null) throw new IllegalArgumentException("no shown view with id " + step.substring(7));
+            view.scrollBy(0, view.getHeight());
+        } else if (step.equals("allow") || step.equals("deny")) {
+            // the system's permission dialog: its answer is recorded, and the screen behind it gets the result
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request == null || !answered.add(request)) throw new IllegalStateException("no open permission request");
+            int[] results = new int[request.requestedPermissions.length];
+            if (step.equals("allow")) {
+                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            } else {
+                shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
+                Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+            }
+            screens.peek().pause();
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            screens.peek().resume();
         } else if (step.startsWith("text:")) {
             String[] kv = step.substring(5).split("=", 2);
             View view = find(dialog, activity, kv[0]);
@@ -152,7 +243,12 @@ public class Start {
             int type = kv[0].equals("light") ? Sensor.TYPE_LIGHT : kv[0].equals("proximity") ? Sensor.TYPE_PROXIMITY : -1;
             if (type < 0) throw new IllegalArgumentException("unknown sensor " + kv[0]);
             SensorManager manager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-            if (manager.getDefaultSensor(type) == null) shadowOf(manager).addSensor(ShadowSensor.newInstance(type));
+            if (manager.getDefaultSensor(type) == null) {
+                Sensor sensor = ShadowSensor.newInstance(type);
+                shadowOf(sensor).setName(kv[0].equals("light") ? "Ambient Light Sensor" : "Proximity Sensor");
+                ReflectionHelpers.setField(sensor, "mVendor", "The Android Open Source Project");
+                shadowOf(manager).addSensor(sensor);
+            }
             sensorValues.put(type, Float.parseFloat(kv[1]));
         } else if (step.startsWith("broadcast:")) {
             String[] parts = step.substring(10).split(":", 2);
@@ -206,8 +302,14 @@ public class Start {
                 ComponentName component = started.getComponent();
                 if (component != null && component.getPackageName().equals(context.getPackageName())) {
                     launch(started);
+                } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                    // the system's permission dialog, answered by the allow and deny steps
                 } else {
                     System.out.println("started: " + started.toUri(0));
+                    if (!away && !screens.isEmpty()) {
+                        screens.peek().pause().stop();
+                        away = true;
+                    }
                 }
             }
             ActivityController<? extends Activity> top = screens.peek();
@@ -252,6 +354,18 @@ public class Start {
         return index < found.size() ? found.get(index) : null;
     }
 
+    private <T extends View> T find(View view, Class<T> type) {
+        if (!view.isShown()) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private void find(View view, String idName, List<View> found) {
         if (view.isShown() && idName.equals(idName(view))) found.add(view);
         if (view instanceof ViewGroup) {
@@ -262,7 +376,7 @@ public class Start {
     }
 
     private String idName(View view) {
-        if (view.getId() == View.NO_ID) return null;
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) return null; // no id, or a generated one
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
@@ -290,6 +404,13 @@ public class Start {
         for (int i = 0; i < depth; i++) out.append("  ");
         out.append(id != null ? id : "-").append(' ').append(view.getClass().getSimpleName());
         if (text != null && text.length() > 0) out.append(" \"").append(text.toString().replace("\n", "\\n")).append('"');
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            int picture = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+            if (picture > 0) {
+                out.append(" @").append(view.getResources().getResourceTypeName(picture)).append('/')
+                        .append(view.getResources().getResourceEntryName(picture));
+            }
+        }
         out.append('\n');
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
