@@ -58,6 +58,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 
 /**
  * The start: runs the app under Robolectric as a user would on a device. Steps come from the system property
@@ -201,9 +202,10 @@ public class Start {
             while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             view.performClick();
         } else if (step.startsWith("tab:")) {
-            TabLayout tabs = find(activity.getWindow().getDecorView(), TabLayout.class);
-            if (tabs == null) throw new IllegalArgumentException("no shown tab bar");
-            tabs.getTabAt(Integer.parseInt(step.substring(4)) - 1).view.performClick();
+            List<View> tabBars = new ArrayList<>();
+            find(activity.getWindow().getDecorView(), TabLayout.class::isInstance, tabBars);
+            if (tabBars.isEmpty()) throw new IllegalArgumentException("no shown tab bar");
+            ((TabLayout) tabBars.get(0)).getTabAt(Integer.parseInt(step.substring(4)) - 1).view.performClick();
         } else if (step.startsWith("scroll:")) {
             View view = find(dialog, activity, step.substring(7));
             if (view == null) throw new IllegalArgumentException("no shown view with id " + step.substring(7));
@@ -348,29 +350,19 @@ public class Start {
     private View find(Dialog dialog, Activity activity, String idName) {
         String[] parts = idName.split(":");
         List<View> found = new ArrayList<>();
-        if (dialog != null) find(dialog.getWindow().getDecorView(), parts[0], found);
-        if (found.isEmpty()) find(activity.getWindow().getDecorView(), parts[0], found);
+        Predicate<View> hasId = view -> parts[0].equals(idName(view));
+        if (dialog != null) find(dialog.getWindow().getDecorView(), hasId, found);
+        if (found.isEmpty()) find(activity.getWindow().getDecorView(), hasId, found);
         int index = parts.length > 1 ? Integer.parseInt(parts[1]) - 1 : 0;
         return index < found.size() ? found.get(index) : null;
     }
 
-    private <T extends View> T find(View view, Class<T> type) {
-        if (!view.isShown()) return null;
-        if (type.isInstance(view)) return type.cast(view);
+    /** Every shown view that matches, in tree order. */
+    private void find(View view, Predicate<View> match, List<View> found) {
+        if (view.isShown() && match.test(view)) found.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private void find(View view, String idName, List<View> found) {
-        if (view.isShown() && idName.equals(idName(view))) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), idName, found);
+                find(((ViewGroup) view).getChildAt(i), match, found);
             }
         }
     }
