@@ -13,7 +13,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class InterstitialAd {
-    public final Activity activity;
+    /** The screen that asked last: the ad shows on it and the callback gets it. */
+    public Activity activity;
     public final AdRequest adRequest;
     public PreferenceHolder adPrefs;
     public com.google.android.gms.ads.interstitial.InterstitialAd loadedAd;

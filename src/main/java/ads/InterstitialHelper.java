@@ -23,6 +23,7 @@ public class InterstitialHelper {
     public static void showInterstitialWithCallback(final boolean force, InterstitialAd.InterstitialCallback listener, Activity activity) {
         try {
             if (interstitial != null) {
+                interstitial.activity = activity;
                 interstitial.showAd(listener, force);
             } else {
                 listener.onComplete(activity);
@@ -38,6 +39,7 @@ public class InterstitialHelper {
     public static void showInterstitialOrLoad(final boolean force, Activity activity) {
         try {
             if (interstitial != null) {
+                interstitial.activity = activity;
                 interstitial.showAd(null, force);
             } else {
                 loadInterstitial(activity);
@@ -54,6 +56,7 @@ public class InterstitialHelper {
     public static void showInterstitialThen(InterstitialAd.InterstitialCallback listener, Activity activity) {
         try {
             if (interstitial != null) {
+                interstitial.activity = activity;
                 interstitial.showAd(listener, false);
             } else {
                 listener.onComplete(activity);

@@ -52,7 +52,7 @@ public class InstalledAppsProvider {
 		try {
 			ApplicationInfo appInfo = pm.getApplicationInfo(packageName, 0);
 			if(appInfo!=null)
-				label = (String)pm.getApplicationLabel(appInfo);
+				label = pm.getApplicationLabel(appInfo).toString();
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}

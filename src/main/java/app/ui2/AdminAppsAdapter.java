@@ -106,6 +106,6 @@ public class AdminAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ai = null;
             e.printStackTrace();
         }
-        return (String) (ai != null ? pm.getApplicationLabel(ai) : "");
+        return (ai != null ? pm.getApplicationLabel(ai) : "").toString();
     }
 }

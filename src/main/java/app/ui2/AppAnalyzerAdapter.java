@@ -110,6 +110,6 @@ public class AppAnalyzerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ai = null;
             e.printStackTrace();
         }
-        return (String) (ai != null ? pm.getApplicationLabel(ai) : "");
+        return (ai != null ? pm.getApplicationLabel(ai) : "").toString();
     }
 }

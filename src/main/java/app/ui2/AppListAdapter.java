@@ -111,6 +111,6 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ai = null;
             e.printStackTrace();
         }
-        return (String) (ai != null ? pm.getApplicationLabel(ai) : "");
+        return (ai != null ? pm.getApplicationLabel(ai) : "").toString();
     }
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,6 +54,8 @@ public class HiddenAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         catch (PackageManager.NameNotFoundException e)
         {
             e.printStackTrace();
+            // Fall back to this app's own launcher icon, so a recycled row drops the old one
+            viewHolder.binding.appIcon.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_launcher));
         }
 
         viewHolder.itemView.setOnClickListener(new HiddenAppSettingsClickListener(this, packageName));

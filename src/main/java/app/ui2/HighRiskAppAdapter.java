@@ -64,7 +64,7 @@ public class HighRiskAppAdapter extends RecyclerView.Adapter<HighRiskAppAdapter.
         try {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             if (applicationInfo != null) {
-                applicationLabel = (String) packageManager.getApplicationLabel(applicationInfo);
+                applicationLabel = packageManager.getApplicationLabel(applicationInfo).toString();
             } else {
                 applicationLabel = "";
             }

@@ -59,7 +59,7 @@ public class InstalledAppAdapter extends RecyclerView.Adapter<InstalledAppAdapte
         try {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             if (applicationInfo != null) {
-                applicationLabel = (String) packageManager.getApplicationLabel(applicationInfo);
+                applicationLabel = packageManager.getApplicationLabel(applicationInfo).toString();
             } else {
                 applicationLabel = "";
             }

@@ -166,7 +166,7 @@ public class PrivacyAuditActivity extends BaseActivity {
                         if (requestedPermissions != null) {
                             // This overwrites the name read from applicationInfo with the label
                             // shown to users.
-                            appName = (String) packageManager.getApplicationLabel(applicationInfo);
+                            appName = packageManager.getApplicationLabel(applicationInfo).toString();
                             packageName = applicationInfo.packageName;
                             // The count equals the number of entries copied into permissions,
                             // duplicates included.

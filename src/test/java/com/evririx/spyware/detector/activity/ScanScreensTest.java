@@ -20,6 +20,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.SpannableString;
 import android.view.View;
 import android.widget.TextView;
 
@@ -164,6 +165,16 @@ public class ScanScreensTest {
         assertDetailsOf("com.example.maps", tapRow(screen, screen.binding.rvView, "Maps"));
     }
 
+    @Test
+    public void aTapOnALaterScreenContinuesOnThatScreen() {
+        Activity[] continuedOn = new Activity[1];
+        AdminActivity first = Robolectric.buildActivity(AdminActivity.class).setup().get();
+        InterstitialHelper.showInterstitialThen(activity -> continuedOn[0] = activity, first);
+        AdminActivity later = Robolectric.buildActivity(AdminActivity.class).setup().get();
+        InterstitialHelper.showInterstitialThen(activity -> continuedOn[0] = activity, later);
+        assertEquals(later, continuedOn[0]);
+    }
+
     // ---- the device's part and what the user sees
 
     /**
@@ -176,7 +187,8 @@ public class ScanScreensTest {
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
+        // a label may be styled text, as a label resource can be
+        info.applicationInfo.nonLocalizedLabel = new SpannableString(label);
         info.applicationInfo.flags = (flags.contains("system") ? ApplicationInfo.FLAG_SYSTEM : 0)
                 | (flags.contains("updated") ? ApplicationInfo.FLAG_UPDATED_SYSTEM_APP : 0);
         // an app that requests no permission has none in its PackageInfo, as on a device
