@@ -42,8 +42,8 @@ public class AdminActivity extends BaseActivity {
 
         binding.rvApps.setLayoutManager(new GridLayoutManager(this, 3));
 
-        // Flags 0 returns every receiver registered for this action, so a package with two such
-        // receivers is added twice.
+        // Flags 0 returns every receiver registered for this action; a package with two such
+        // receivers is added once.
         List<ResolveInfo> pkgAppsList =
                 getPackageManager().queryBroadcastReceivers(new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED,
                         null), 0);
@@ -51,7 +51,7 @@ public class AdminActivity extends BaseActivity {
         for (ResolveInfo appnames : pkgAppsList) {
             // Leaves out this app's own package and any package whose name contains
             // com.google.android; contains also matches that text in the middle of a name.
-            if (!appnames.activityInfo.applicationInfo.packageName.equals("com.evririx.spyware.detector") && !appnames.activityInfo.applicationInfo.packageName.contains("com.google.android")) {
+            if (!adminPackages.contains(appnames.activityInfo.applicationInfo.packageName) && !appnames.activityInfo.applicationInfo.packageName.equals("com.evririx.spyware.detector") && !appnames.activityInfo.applicationInfo.packageName.contains("com.google.android")) {
                 adminPackages.add(appnames.activityInfo.applicationInfo.packageName);
             }
         }

@@ -50,12 +50,12 @@ public class AnalyzerActivity extends BaseActivity {
         Intent main = new Intent(Intent.ACTION_MAIN, null);
         main.addCategory(Intent.CATEGORY_LAUNCHER);
         main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // A package with several launcher activities appears once per activity.
+        // A package with several launcher activities appears once.
         for (ResolveInfo resolveInfo : getPackageManager().queryIntentActivities(main, 0)) {
             // Apps flagged FLAG_SYSTEM are left out, so preinstalled apps never reach the
             // analyzer.
             boolean isSystemApp = (resolveInfo.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
-            if (!isSystemApp && !resolveInfo.activityInfo.applicationInfo.packageName.equals("com.evririx.spyware.detector") &&
+            if (!isSystemApp && !list.contains(resolveInfo.activityInfo.applicationInfo.packageName) && !resolveInfo.activityInfo.applicationInfo.packageName.equals("com.evririx.spyware.detector") &&
                     !resolveInfo.activityInfo.applicationInfo.packageName.contains("com.google.android")) {
                 list.add(resolveInfo.activityInfo.applicationInfo.packageName);
             }

@@ -35,10 +35,10 @@ public class BatteryOptimizationActivity extends BaseActivity {
     public Animation fadeAnimation;
 
     /**
-     * The result layout appears at once; the posted runnable follows 500 ms later.
+     * The result layout appears at once; the runnable posted on scanHandler follows 500 ms later.
      */
     public void showResult() {
-        new Handler().postDelayed(new e1_2(this), 500);
+        scanHandler.postDelayed(new e1_2(this), 500);
         binding.resultLayout.setVisibility(View.VISIBLE);
     }
 
@@ -100,8 +100,8 @@ public class BatteryOptimizationActivity extends BaseActivity {
     }
 
     /**
-     * Because of finish() here, leaving the screen ends the run. Pending messages of the first
-     * four stages are dropped first.
+     * Because of finish() here, leaving the screen ends the run. Pending messages of every stage,
+     * and the result's posted runnable, are dropped first.
      */
     @Override
     public void onStop() {
@@ -110,6 +110,7 @@ public class BatteryOptimizationActivity extends BaseActivity {
         this.completingHandler.removeCallbacksAndMessages((Object) null);
         this.finalizeHandler.removeCallbacksAndMessages((Object) null);
         this.progressHandler.removeCallbacksAndMessages((Object) null);
+        this.scanHandler.removeCallbacksAndMessages((Object) null);
         finish();
     }
 

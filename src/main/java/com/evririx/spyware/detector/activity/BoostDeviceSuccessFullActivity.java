@@ -35,12 +35,12 @@ public class BoostDeviceSuccessFullActivity extends BaseActivity {
         ActivityManager manager = (ActivityManager) this.getBaseContext().getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         manager.getMemoryInfo(memoryInfo);
-        // This is long division, so it truncates before converting to double.
-        availableMemory = memoryInfo.availMem / 1058576L;
+        // This is long division into whole megabytes, so it truncates before converting to double.
+        availableMemory = memoryInfo.availMem / 1048576L;
         if (this.binding.txtStatus != null) {
-            // Example: availMem 1,058,576,000 gives 1000, then 1000 / 950.0 ≈ 1.0526, shown as
-            // "1.05 GB".
-            availableToTotal = availableMemory / 950.0;
+            // Example: availMem 1,610,612,736 gives 1536 MB, then 1536 / 1024.0 = 1.5, shown as
+            // "1.50 GB".
+            availableToTotal = availableMemory / 1024.0;
             this.binding.txtStatus.setText(format.format(availableToTotal));
         }
         binding.lvBottom.setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_orange_button_bg));

@@ -53,13 +53,29 @@ public class EarSpeakerTestingActivity extends BaseActivity {
             mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
+            // A player that could not be prepared is dropped, so no later stop() runs on it.
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A player stopped in onPause is prepared and started again when the screen comes back.
+        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+            try {
+                mediaPlayer.prepare();
+                mediaPlayer.start();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
     @Override
     public void onPause() {
         if (mediaPlayer != null) {
-            // Playback is not restarted in onResume, so after a pause the sound stays off.
             mediaPlayer.stop();
         }
         super.onPause();

@@ -31,19 +31,6 @@ public class VibrationTestingActivity extends BaseActivity {
         setupScreen();
         RelativeLayout adsLayout = binding.adsLayout.rootLayout;
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        // The pattern is 0 ms delay, 1000 ms on, 0 ms off. Repeat index 0 loops from the start, so
-        // the motor runs without pause until cancel().
-        long[] pattern = {0, 1000, 0};
-        // Vibrate continuously until cancelled
-        if (Objects.requireNonNull(vibrator).hasVibrator()) {
-            // API 26 and later take a VibrationEffect. Older releases use the long[] overload with
-            // the same pattern and repeat index.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
-            } else {
-                vibrator.vibrate(pattern, 0);
-            }
-        }
     }
 
     @Override
@@ -58,6 +45,25 @@ public class VibrationTestingActivity extends BaseActivity {
         // vibration and calls testHelper.cancel().
         vibrator.cancel();
         testHelper.cancel();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every return to the screen, as onPause cancels it.
+        // The pattern is 0 ms delay, 1000 ms on, 0 ms off. Repeat index 0 loops from the start, so
+        // the motor runs without pause until cancel().
+        long[] pattern = {0, 1000, 0};
+        // Vibrate continuously until cancelled
+        if (Objects.requireNonNull(vibrator).hasVibrator()) {
+            // API 26 and later take a VibrationEffect. Older releases use the long[] overload with
+            // the same pattern and repeat index.
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
+            } else {
+                vibrator.vibrate(pattern, 0);
+            }
+        }
     }
 
     @Override

@@ -35,7 +35,7 @@ public class VolumeDownTestingActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Returning true consumes the key, so pressing it here does not change the system volume.
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-            binding.volumeImage.setImageResource(R.drawable.ic_volume_down_button);
+            binding.volumeImage.setImageResource(R.drawable.ic_volume_down_button_active);
             if (vibrator.hasVibrator()) {
                 // Each key-down gives a 400 ms pulse. Holding the key sends repeated key-down
                 // events, so the pulses repeat.
@@ -51,7 +51,7 @@ public class VolumeDownTestingActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             // This restores the other image on release, so the picture follows the key's pressed
             // state.
-            binding.volumeImage.setImageResource(R.drawable.ic_volume_down_button_active);
+            binding.volumeImage.setImageResource(R.drawable.ic_volume_down_button);
             return true;
         }
         return super.onKeyUp(keyCode, event);

@@ -47,14 +47,11 @@ public class ActivityDeviceThermal extends BaseActivity {
         Objects.requireNonNull(files);
         for (File thermalZones : files) {
             // An IOException, such as a zone entry with no temp or type file, or an unreadable
-            // value skips only that zone.
-            try {
-                File fileTemp = new File(thermalZones.getAbsolutePath() + "/temp");
-                File fileType = new File(thermalZones.getAbsolutePath() + "/type");
-                FileReader frTemp = new FileReader(fileTemp);
-                BufferedReader brTemp = new BufferedReader(frTemp);
-                FileReader frType = new FileReader(fileType);
-                BufferedReader brType = new BufferedReader(frType);
+            // value skips only that zone; the readers opened for it are closed either way.
+            File fileTemp = new File(thermalZones.getAbsolutePath() + "/temp");
+            File fileType = new File(thermalZones.getAbsolutePath() + "/type");
+            try (BufferedReader brTemp = new BufferedReader(new FileReader(fileTemp));
+                 BufferedReader brType = new BufferedReader(new FileReader(fileType))) {
                 String type = brType.readLine();
                 String temp = brTemp.readLine();
                 // Zones reading exactly "0" are left out of the list.
@@ -81,8 +78,6 @@ public class ActivityDeviceThermal extends BaseActivity {
                     final String f = new DecimalFormat("##.#").format(absTemperature) + " \u2103";
                     thermalItems.add(new ThermalItem(type, f));
                 }
-                brType.close();
-                brTemp.close();
             } catch (IOException | RuntimeException ex) {
                 ex.printStackTrace();
             }

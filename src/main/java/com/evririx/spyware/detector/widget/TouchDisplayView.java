@@ -142,6 +142,10 @@ public class TouchDisplayView extends View {
             touchPoint3.trailCount = 0;
             touchPoint3.trailIndex = 0;
             TouchPoint.pool.release(touchPoint3);
+        } else if (action == 3) {
+            // A cancelled gesture drops every finger still down.
+            this.pointers.clear();
+            this.touchActive = false;
         }
         // Returning true claims the gesture, so the later move and up events keep arriving here.
         postInvalidate();

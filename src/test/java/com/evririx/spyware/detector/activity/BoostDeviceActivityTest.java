@@ -78,8 +78,8 @@ public class BoostDeviceActivityTest {
         assertTrue(boost.isFinishing());
 
         BoostDeviceSuccessFullActivity done = Robolectric.buildActivity(BoostDeviceSuccessFullActivity.class, result).setup().get();
-        // 1.5 GiB available: (1610612736 / 1058576) / 950.0
-        assertEquals("1.60 GB", ((TextView) done.findViewById(R.id.txtRam)).getText().toString());
+        // 1.5 GiB available: (1610612736 / 1048576) / 1024.0
+        assertEquals("1.50 GB", ((TextView) done.findViewById(R.id.txtRam)).getText().toString());
         done.findViewById(R.id.lvBottom).performClick();
         assertTrue(done.isFinishing());
     }

@@ -195,7 +195,7 @@ public class DeviceTestScreensTest {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         Object[][] screens = {
                 {VolumeUpTestingActivity.class, KeyEvent.KEYCODE_VOLUME_UP, R.id.imgVolumeUpImage, R.drawable.ic_volume_up_active, R.drawable.ic_volume_up},
-                {VolumeDownTestingActivity.class, KeyEvent.KEYCODE_VOLUME_DOWN, R.id.imgVolumeDownImage, R.drawable.ic_volume_down_button, R.drawable.ic_volume_down_button_active}};
+                {VolumeDownTestingActivity.class, KeyEvent.KEYCODE_VOLUME_DOWN, R.id.imgVolumeDownImage, R.drawable.ic_volume_down_button_active, R.drawable.ic_volume_down_button}};
         for (Object[] s : screens) {
             Activity screen = Robolectric.buildActivity(((Class<?>) s[0]).asSubclass(Activity.class)).setup().get();
             ImageView picture = screen.findViewById((Integer) s[2]);

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowTelephonyManager;
@@ -87,13 +88,20 @@ public class DeviceDetailScreensTest {
         systemPlatformInfo = "3.2";
         systemExtraInfo = "Enforcing";
 
-        DeviceInfoBaseBinding view = Robolectric.buildActivity(ActivityDeviceSystem.class).setup().get().binding;
+        ActivityController<ActivityDeviceSystem> controller = Robolectric.buildActivity(ActivityDeviceSystem.class).setup();
+        DeviceInfoBaseBinding view = controller.get().binding;
         assertEquals("Android " + Build.VERSION.RELEASE + "|" + Build.VERSION.SDK_INT + "|Rooted|Yes|Dalvik 2.1.0|5.10.0|3.2|Enforcing",
                 text(view.deviceInfoText16, view.deviceInfoText1, view.deviceInfoText10, view.deviceInfoText9, view.deviceInfoText6,
                         view.deviceInfoText7, view.deviceInfoText8, view.deviceInfoText11));
 
         // 25 h 1 min 1 s since boot shows as 25:01:01: hours do not wrap.
         ShadowSystemClock.advanceBy(Duration.ofMillis(90061000 - SystemClock.elapsedRealtime()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("25:01:01", text(view.deviceInfoText13));
+
+        // Once the screen is gone the clock stops.
+        controller.pause().stop().destroy();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("25:01:01", text(view.deviceInfoText13));
     }

@@ -129,7 +129,8 @@ public class DeviceMonitorScreensTest {
         internalStoragePercentage = 19.5;
         deviceMemory(3000, 2000);
 
-        RamStorageBaseBinding view = Robolectric.buildActivity(ActivityDeviceMemory.class).setup().get().binding;
+        ActivityController<ActivityDeviceMemory> controller = Robolectric.buildActivity(ActivityDeviceMemory.class).setup();
+        RamStorageBaseBinding view = controller.get().binding;
         assertEquals("/system|6.25GB used of 8.00GB|78%|/data|12.50GB used of 64.00GB|19%|0.98GB used of 2.93GB|33", text(view.txtRomPath,
                 view.txtRomStatus, view.txtRomPercentage, view.txtInStoragePath, view.txtInStorageStatus, view.txtInStoragePercentage,
                 view.txtRamStatus, view.txtRam));
@@ -140,6 +141,12 @@ public class DeviceMonitorScreensTest {
         pass(1000);
         assertEquals("3.0GB used of 4.0GB|75", text(view.txtRamStatus, view.txtRam));
         assertEquals(270, degrees(view.progressWheel));
+
+        // Once the screen is gone the refresh stops.
+        controller.pause().stop().destroy();
+        deviceMemory(4096, 2048);
+        pass(1000);
+        assertEquals("3.0GB used of 4.0GB|75", text(view.txtRamStatus, view.txtRam));
     }
 
     @Test
