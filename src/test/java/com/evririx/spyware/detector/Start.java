@@ -248,6 +248,7 @@ public class Start {
             if (manager.getDefaultSensor(type) == null) {
                 Sensor sensor = ShadowSensor.newInstance(type);
                 shadowOf(sensor).setName(kv[0].equals("light") ? "Ambient Light Sensor" : "Proximity Sensor");
+                if (type == Sensor.TYPE_PROXIMITY) shadowOf(sensor).setMaximumRange(5f); // reads 5 with nothing near
                 ReflectionHelpers.setField(sensor, "mVendor", "The Android Open Source Project");
                 shadowOf(manager).addSensor(sensor);
             }

@@ -64,8 +64,9 @@ public class EarProximityTestingActivity extends BaseActivity implements SensorE
     @Override
     public void onSensorChanged(SensorEvent event) {
         if (event.sensor.getType() == Sensor.TYPE_PROXIMITY) {
-            // A reading close to zero means something is near the sensor
-            if ((event.values[0] >= -4.0F && event.values[0] <= 4.0F)) {
+            // A reading close to zero means something is near the sensor; a binary sensor reports
+            // its maximum range when nothing is near.
+            if ((event.values[0] >= -4.0F && event.values[0] <= 4.0F) && event.values[0] < event.sensor.getMaximumRange()) {
                 // For example, a reading of 0.0 shows the detected icon and 5.0 shows the plain
                 // one.
                 binding.proximityImage.setImageResource(R.drawable.ic_ear_proximity_detected);

@@ -3,6 +3,7 @@ package com.evririx.spyware.detector.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,11 @@ public class DeviceTestScreensTest {
 
     @Test
     public void speakerTestsPlayTheRingtoneTheEarSpeakerInNormalModeWithVolumeKeysOnTheCallStreamAndStopWhenPaused() {
+        // with no ringtone to play the player is dropped, and leaving the screen is fine
+        ActivityController<LoudSpeakerTestingActivity> silent = Robolectric.buildActivity(LoudSpeakerTestingActivity.class).setup();
+        assertNull(silent.get().mediaPlayer);
+        silent.pause();
+
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)),
                 new ShadowMediaPlayer.MediaInfo(3000, 0));
         ActivityController<LoudSpeakerTestingActivity> loud = Robolectric.buildActivity(LoudSpeakerTestingActivity.class).setup();
@@ -143,6 +149,8 @@ public class DeviceTestScreensTest {
         MediaPlayer player = loud.get().mediaPlayer;
         loud.pause();
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+        loud.resume();
+        assertTrue(player.isPlaying());
 
         AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         audio.setMode(AudioManager.MODE_IN_CALL);
@@ -158,7 +166,9 @@ public class DeviceTestScreensTest {
     @Test
     public void sensorScreensShowTheReadingsOnlyWhileInFront() {
         SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY));
+        Sensor near = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
+        shadowOf(near).setMaximumRange(5f); // as a device's, it reads 5 with nothing near
+        shadowOf(sensors).addSensor(near);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
         ActivityController<EarProximityTestingActivity> ear = Robolectric.buildActivity(EarProximityTestingActivity.class).setup();
         ImageView proximity = ear.get().findViewById(R.id.imageView);
@@ -188,6 +198,8 @@ public class DeviceTestScreensTest {
         assertEquals(0, shadowOf(vibrator).getRepeat());
         controller.pause();
         assertFalse(shadowOf(vibrator).isVibrating());
+        controller.resume();
+        assertTrue(shadowOf(vibrator).isVibrating());
     }
 
     @Test
