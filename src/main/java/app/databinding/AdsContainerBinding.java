@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import com.evririx.spyware.detector.R;
 
 /**
- * Binds a layout whose only view is its FrameLayout root; there are no includes and no id lookups.
+ * Binds a layout whose only bound view is its FrameLayout root; there are no includes and no id lookups.
  */
 public class AdsContainerBinding extends EmptyBaseBinding  {
 

@@ -73,7 +73,7 @@ public class AppDetailsBinding2 extends AppDetailsBinding implements BindingClic
                 (DTextView) bindings[2]);
 
         ((LinearLayout) bindings[0]).setTag(null);
-        // Slots 1 and 2 carry no id and were found by tag, so their tags are cleared after
+        // Slots 1 and 2 are not in viewsWithIds and were found by tag, so their tags are cleared after
         // mapping.
         txtSubtitle.setTag(null);
         txtStatus.setTag(null);

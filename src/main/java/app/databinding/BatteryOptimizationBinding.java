@@ -76,7 +76,7 @@ public class BatteryOptimizationBinding extends BatteryOptimizationBindingBase i
             setContainedBinding(this.adsLayout);
         }
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        // bottomBg's layout tag is cleared once the view has been mapped, as with the root.
+        // resultLayout's layout tag is cleared once the view has been mapped, as with the root.
         this.resultLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The listener must exist before invalidateAll, because the first executeBindings pass

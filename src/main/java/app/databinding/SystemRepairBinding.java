@@ -31,7 +31,7 @@ public class SystemRepairBinding extends SystemRepairBindingBase implements Bind
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        // Size 21 must equal the slot count passed to k below. Every index in INCLUDES and
+        // Size 21 must equal the slot count passed to mapBindings below. Every index in INCLUDES and
         // VIEW_IDS has to stay under it.
         INCLUDES = new ViewDataBinding.IncludedLayouts(21);
         // The view in slot 1 hosts the included ads_layout, and that binding lands in slot 3.
