@@ -4,8 +4,8 @@ import com.evririx.spyware.detector.activity.DeviceTestingActivity;
 import com.evririx.spyware.detector.activity.DeviceTestingTask;
 
 /**
- * Every kind does the same thing: resume testing on the DeviceTestingActivity reached through
- * this$0.
+ * Every kind does the same thing: resume testing on the DeviceTestingActivity of the
+ * DeviceTestingTask.
  */
 public final class DeviceTestingRunnable implements Runnable {
 
@@ -21,21 +21,21 @@ public final class DeviceTestingRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                // this$0 is the enclosing activity of the DeviceTestingTask, so this runnable
+                // The DeviceTestingTask holds the activity, so this runnable
                 // keeps that activity reachable while it is queued.
-                DeviceTestingActivity deviceTestingActivity = this.owner.this$0;
+                DeviceTestingActivity deviceTestingActivity = this.owner.activity;
                 int i = DeviceTestingActivity.defaultStatus;
                 deviceTestingActivity.continueTesting();
                 return;
             }
             case 1: {
-                DeviceTestingActivity deviceTestingActivity = this.owner.this$0;
+                DeviceTestingActivity deviceTestingActivity = this.owner.activity;
                 int i = DeviceTestingActivity.defaultStatus;
                 deviceTestingActivity.continueTesting();
                 return;
             }
             default: {
-                DeviceTestingActivity deviceTestingActivity = this.owner.this$0;
+                DeviceTestingActivity deviceTestingActivity = this.owner.activity;
                 int i = DeviceTestingActivity.defaultStatus;
                 deviceTestingActivity.continueTesting();
                 return;

@@ -3,19 +3,18 @@ package com.evririx.spyware.detector.activity;
 import app.ui.DeviceTestingRunnable;
 
 /**
- * Hands DeviceTestingActivity.continueTesting() to the UI thread from wherever it is run. It began
- * as an inner class of that activity, hence the name of its field.
+ * Hands DeviceTestingActivity.continueTesting() to the UI thread from wherever it is run.
  */
 public class DeviceTestingTask implements Runnable {
 
-    public final DeviceTestingActivity this$0;
+    public final DeviceTestingActivity activity;
 
     public DeviceTestingTask(DeviceTestingActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        this$0.runOnUiThread(new DeviceTestingRunnable(this, 0));
+        activity.runOnUiThread(new DeviceTestingRunnable(this, 0));
     }
 }
