@@ -124,24 +124,24 @@ public class SpecificationLoader {
                 configuration.orientation == Configuration.ORIENTATION_LANDSCAPE ? "Landscape" : "Portrait";
 
         // Device
-        DeviceSpecificationActivity.deviceTitle = Build.MANUFACTURER + " " + Build.MODEL;
+        DeviceSpecificationActivity.deviceName = Build.MANUFACTURER + " " + Build.MODEL;
         try {
             WifiManager wifiManager = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-            DeviceSpecificationActivity.systemDetail = wifiManager.getConnectionInfo().getMacAddress();
+            DeviceSpecificationActivity.macAddress = wifiManager.getConnectionInfo().getMacAddress();
         } catch (Exception e) {
-            DeviceSpecificationActivity.systemDetail = "-";
+            DeviceSpecificationActivity.macAddress = "-";
         }
-        DeviceSpecificationActivity.deviceDetail =
+        DeviceSpecificationActivity.usbHostSupport =
                 packageManager.hasSystemFeature(PackageManager.FEATURE_USB_HOST) ? "Supported" : "Not Supported";
 
         // System
         DeviceSpecificationActivity.isRooted = isRooted();
-        DeviceSpecificationActivity.systemVersionInfo =
+        DeviceSpecificationActivity.javaVm =
                 System.getProperty("java.vm.name") + " " + System.getProperty("java.vm.version");
-        DeviceSpecificationActivity.systemBuildInfo = System.getProperty("os.version");
+        DeviceSpecificationActivity.kernelVersion = System.getProperty("os.version");
         ActivityManager activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
-        DeviceSpecificationActivity.systemPlatformInfo = activityManager.getDeviceConfigurationInfo().getGlEsVersion();
-        DeviceSpecificationActivity.systemExtraInfo = readSELinuxMode();
+        DeviceSpecificationActivity.openGlVersion = activityManager.getDeviceConfigurationInfo().getGlEsVersion();
+        DeviceSpecificationActivity.selinuxMode = readSELinuxMode();
     }
 
     private static double percent(double part, double whole) {

@@ -41,7 +41,7 @@ public class ActivityDeviceInfo extends BaseActivity {
         RelativeLayout ads = binding.adsLayout.rootLayout;
 
         this.telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-        binding.physicalSize.setText(DeviceSpecificationActivity.deviceTitle);
+        binding.physicalSize.setText(DeviceSpecificationActivity.deviceName);
         binding.model.setText(Build.MODEL);
         TextView textView = binding.manufacturer;
         String manufacturer = Build.MANUFACTURER;
@@ -52,9 +52,9 @@ public class ActivityDeviceInfo extends BaseActivity {
         binding.density.setText(Build.BRAND);
         binding.brightnessLevel.setText(Settings.Secure.getString(getContentResolver(), "android_id"));
         binding.screenTimeout.setText(Build.SERIAL);
-        binding.hardware.setText(DeviceSpecificationActivity.systemDetail);
+        binding.hardware.setText(DeviceSpecificationActivity.macAddress);
         binding.fontScale.setText(Build.FINGERPRINT);
-        binding.brand.setText(DeviceSpecificationActivity.deviceDetail);
+        binding.brand.setText(DeviceSpecificationActivity.usbHostSupport);
 
         // Below API 23 permissions are granted at install, so telephony details load without a
         // runtime check.

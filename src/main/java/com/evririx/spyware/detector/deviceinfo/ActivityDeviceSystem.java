@@ -157,11 +157,11 @@ String apiName="Unknown";
 binding.deviceInfoText3.setText(Build.BOOTLOADER);
 binding.deviceInfoText4.setText(Build.DISPLAY);
 binding.deviceInfoText2.setText(Build.getRadioVersion());
-binding.deviceInfoText6.setText(DeviceSpecificationActivity.systemVersionInfo);
-binding.deviceInfoText7.setText(DeviceSpecificationActivity.systemBuildInfo);
-binding.deviceInfoText8.setText(DeviceSpecificationActivity.systemPlatformInfo);
+binding.deviceInfoText6.setText(DeviceSpecificationActivity.javaVm);
+binding.deviceInfoText7.setText(DeviceSpecificationActivity.kernelVersion);
+binding.deviceInfoText8.setText(DeviceSpecificationActivity.openGlVersion);
 binding.deviceInfoText9.setText(DeviceSpecificationActivity.isRooted ?"Yes":"No");
-binding.deviceInfoText11.setText(DeviceSpecificationActivity.systemExtraInfo);
+binding.deviceInfoText11.setText(DeviceSpecificationActivity.selinuxMode);
 
         handler = new Handler();
         try {

@@ -60,17 +60,17 @@ public class DeviceSpecificationActivity extends BaseActivity {
     public static float refreshRate;
     public static String orientation;
 
-    // Device: name, Wi-Fi MAC address and USB host support
-    public static String deviceTitle;
-    public static String systemDetail;
-    public static String deviceDetail;
+    // Device
+    public static String deviceName;
+    public static String macAddress;
+    public static String usbHostSupport;
 
-    // System: root state, Java VM, kernel, OpenGL ES version and SELinux mode
+    // System
     public static boolean isRooted;
-    public static String systemVersionInfo;
-    public static String systemBuildInfo;
-    public static String systemPlatformInfo;
-    public static String systemExtraInfo;
+    public static String javaVm;
+    public static String kernelVersion;
+    public static String openGlVersion;
+    public static String selinuxMode;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -83,10 +83,10 @@ public class DeviceDetailScreensTest {
     @Test
     public void systemShowsVersionRootStateStoredFiguresAndTheUptime() {
         isRooted = true;
-        systemVersionInfo = "Dalvik 2.1.0";
-        systemBuildInfo = "5.10.0";
-        systemPlatformInfo = "3.2";
-        systemExtraInfo = "Enforcing";
+        javaVm = "Dalvik 2.1.0";
+        kernelVersion = "5.10.0";
+        openGlVersion = "3.2";
+        selinuxMode = "Enforcing";
 
         ActivityController<ActivityDeviceSystem> controller = Robolectric.buildActivity(ActivityDeviceSystem.class).setup();
         DeviceInfoBaseBinding view = controller.get().binding;
@@ -108,9 +108,9 @@ public class DeviceDetailScreensTest {
 
     @Test
     public void deviceInfoShowsTheBuildAndAsksForPhoneStateBeforeShowingTelephony() {
-        deviceTitle = "Acme Phone 5";
-        systemDetail = "02:00:00:00:00:00";
-        deviceDetail = "Supported";
+        deviceName = "Acme Phone 5";
+        macAddress = "02:00:00:00:00:00";
+        usbHostSupport = "Supported";
         telephony.setPhoneType(TelephonyManager.PHONE_TYPE_GSM);
         telephony.setNetworkOperatorName("Acme Mobile");
         telephony.setNetworkType(TelephonyManager.NETWORK_TYPE_LTE);

@@ -79,7 +79,7 @@ public class DeviceSpecificationActivityTest {
                 + "%s %.2f+%.2f=%.2f %.1f%%=%.1f%%, %dx%d %d %s %s %s, USB %s", sensorCount, usedRam, freeRam, totalRam,
                 romPath, romUsed, systemStorageFree, romTotal, systemStorageTotal, romPercentage, romPercent,
                 internalStoragePath, internalStorageUsed, internalStorageFree, internalStorageTotal, internalStoragePercentage,
-                internalStoragePercent, screenWidth, screenHeight, densityDpi, densityName, physicalSize, orientation, deviceDetail));
+                internalStoragePercent, screenWidth, screenHeight, densityDpi, densityName, physicalSize, orientation, usbHostSupport));
     }
 
     @Test
