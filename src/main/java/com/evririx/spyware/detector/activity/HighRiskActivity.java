@@ -91,8 +91,7 @@ public class HighRiskActivity extends BaseActivity {
                         // The counter arrives as a Long tick index. The cast fails for any other
                         // type.
                         DelayedAction action = new DelayedAction((Long) counter, 3);
-                        Observable o = Observable.create(action);
-                        return o;
+                        return Observable.create(action);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -106,9 +105,9 @@ public class HighRiskActivity extends BaseActivity {
         binding.iconView.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_logo));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        HighRiskAppAdapter postLatestNewsAdapter =
+        HighRiskAppAdapter adapter =
                 new HighRiskAppAdapter(this, appNames, riskyAppIds);
-        binding.recyclerView.setAdapter(postLatestNewsAdapter);
+        binding.recyclerView.setAdapter(adapter);
 
         // This reads riskyAppIds once, as it stands now, right after the scan is started. With no
         // entries the animation is shown instead of the list.

@@ -59,7 +59,7 @@ public class StoragePermissionsActivity extends BaseActivity {
         binding.pbWheel.setPercentage(0);
 
         // The 350 value and the package count set this chain. With no user apps the count is 0.
-        Observable callback = Observable.interval(1L, 350L, TimeUnit.MILLISECONDS)
+        Observable observable = Observable.interval(1L, 350L, TimeUnit.MILLISECONDS)
                 .take(packageNames.size())
                 .flatMap(new StoragePermissionsFactory(this))
                 .observeOn(AndroidSchedulers.mainThread());
@@ -68,7 +68,7 @@ public class StoragePermissionsActivity extends BaseActivity {
 
         // The two StoragePermissionsCallback objects differ only in their second argument, 0 or 1.
         // Both hold this activity.
-        scanSubscription = callback.doOnError(onError)
+        scanSubscription = observable.doOnError(onError)
                 .doOnComplete(new StoragePermissionsCallback(this, 0))
                 .subscribe(new StoragePermissionsCallback(this, 1));
 
