@@ -118,7 +118,7 @@ public class PrivacyAuditActivity extends BaseActivity {
             // The order matters. getPermissionGroupsInfo iterates installedApps, so installedApps
             // must be assigned first. auditedApps then refers to the same list object after
             // grouping.
-            installedApps = getApplicationInfo();
+            installedApps = getAppsWithPermissions();
             permissionGroups = getPermissionGroupsInfo();
             PermissionGrouper.groupPermissions(installedApps, getApplicationContext());
             auditedApps = installedApps;
@@ -137,7 +137,7 @@ public class PrivacyAuditActivity extends BaseActivity {
          * one permission. An app whose requestedPermissions is null is left out. If a package
          * cannot be found, the trace is printed and the loop moves on.
          */
-        private List<PermissionGroup> getApplicationInfo() {
+        private List<PermissionGroup> getAppsWithPermissions() {
             Context context = getApplicationContext();
             PackageManager packageManager = context.getPackageManager();
             String appName;
