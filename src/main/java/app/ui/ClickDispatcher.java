@@ -31,13 +31,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.value;
                 int i = SystemRepairActivity.defaultStatus;
-                systemRepairActivity.performPrimaryAction();
+                systemRepairActivity.finishRepair();
                 return;
             }
             case 1: {
                 SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.value;
                 int i = SystemRepairActivity.defaultStatus;
-                systemRepairActivity.performSecondaryAction();
+                systemRepairActivity.repairAgain();
                 return;
             }
             default: {

@@ -108,13 +108,13 @@ public class SystemRepairActivity extends BaseActivity {
     }
 
     /** The result dialog's Done: leave the repair screen. */
-    public void performPrimaryAction() {
+    public void finishRepair() {
         this.resultDialog.dismiss();
         finish();
     }
 
     /** The result dialog's Repair Again: the screen is reset and Repair Now can be tapped again. */
-    public void performSecondaryAction() {
+    public void repairAgain() {
         this.resultDialog.cancel();
     }
 
