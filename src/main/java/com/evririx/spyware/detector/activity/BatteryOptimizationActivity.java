@@ -2,6 +2,7 @@ package com.evririx.spyware.detector.activity;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -54,12 +55,11 @@ public class BatteryOptimizationActivity extends BaseActivity {
         builder.setView(view);
         ImageView imageView =  view.findViewById(R.id.imgBack);
         TextView textView =  view.findViewById(R.id.txtQuit);
-        androidx.appcompat.app.AlertDialog create = builder.create();
-        // Color 0 is fully transparent, so only the inflated layout's own background shows.
-        create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        textView.setOnClickListener(new BatteryCancelClickListener(this, create));
-        imageView.setOnClickListener(new BatteryDialogCancelListener(this, create));
-        create.show();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        textView.setOnClickListener(new BatteryCancelClickListener(this, dialog));
+        imageView.setOnClickListener(new BatteryDialogCancelListener(this, dialog));
+        dialog.show();
     }
 
     @Override
@@ -106,11 +106,11 @@ public class BatteryOptimizationActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
-        this.closingHandler.removeCallbacksAndMessages((Object) null);
-        this.completingHandler.removeCallbacksAndMessages((Object) null);
-        this.finalizeHandler.removeCallbacksAndMessages((Object) null);
-        this.progressHandler.removeCallbacksAndMessages((Object) null);
-        this.scanHandler.removeCallbacksAndMessages((Object) null);
+        this.closingHandler.removeCallbacksAndMessages(null);
+        this.completingHandler.removeCallbacksAndMessages(null);
+        this.finalizeHandler.removeCallbacksAndMessages(null);
+        this.progressHandler.removeCallbacksAndMessages(null);
+        this.scanHandler.removeCallbacksAndMessages(null);
         finish();
     }
 
@@ -142,7 +142,7 @@ public class BatteryOptimizationActivity extends BaseActivity {
             // The call that reaches 100 has just posted one more message. Removing it stops the
             // next call from hitting this branch again and starting the next stage twice.
             if (BatteryOptimizationActivity.this.completingProgress == 100) {
-                BatteryOptimizationActivity.this.completingHandler.removeCallbacksAndMessages((Object) null);
+                BatteryOptimizationActivity.this.completingHandler.removeCallbacksAndMessages(null);
                 BatteryOptimizationActivity.this.binding.completingIcon.setAlpha(0.3f);
                 BatteryOptimizationActivity.this.binding.completingText.setAlpha(0.3f);
                 BatteryOptimizationActivity.this.binding.completingCheck.setVisibility(View.VISIBLE);
@@ -163,7 +163,7 @@ public class BatteryOptimizationActivity extends BaseActivity {
                 BatteryOptimizationActivity.this.closingProgress++;
             }
             if (BatteryOptimizationActivity.this.closingProgress == 100) {
-                BatteryOptimizationActivity.this.closingHandler.removeCallbacksAndMessages((Object) null);
+                BatteryOptimizationActivity.this.closingHandler.removeCallbacksAndMessages(null);
                 BatteryOptimizationActivity.this.binding.closingIcon.setAlpha(0.3f);
                 BatteryOptimizationActivity.this.binding.closingText.setAlpha(0.3f);
                 BatteryOptimizationActivity.this.binding.closingCheck.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public class BatteryOptimizationActivity extends BaseActivity {
                 BatteryOptimizationActivity.this.finalizeProgress++;
             }
             if (BatteryOptimizationActivity.this.finalizeProgress == 100) {
-                BatteryOptimizationActivity.this.finalizeHandler.removeCallbacksAndMessages((Object) null);
+                BatteryOptimizationActivity.this.finalizeHandler.removeCallbacksAndMessages(null);
                 BatteryOptimizationActivity.this.binding.finalizingIcon.setAlpha(0.3f);
                 BatteryOptimizationActivity.this.binding.finalizingText.setAlpha(0.3f);
                 BatteryOptimizationActivity.this.binding.txtStatus.setText("Finalizing...");
@@ -208,7 +208,7 @@ public class BatteryOptimizationActivity extends BaseActivity {
                 BatteryOptimizationActivity.this.binding.progressBar.setProgress(BatteryOptimizationActivity.this.progressValue);
             }
             if (BatteryOptimizationActivity.this.progressValue == 100) {
-                BatteryOptimizationActivity.this.progressHandler.removeCallbacksAndMessages((Object) null);
+                BatteryOptimizationActivity.this.progressHandler.removeCallbacksAndMessages(null);
                 BatteryOptimizationActivity.this.binding.doneImage.setVisibility(View.VISIBLE);
                 BatteryOptimizationActivity.this.binding.doneImage.bringToFront();
                 BatteryOptimizationActivity.this.binding.doneImage.startAnimation(BatteryOptimizationActivity.this.fadeAnimation);
@@ -234,7 +234,7 @@ public class BatteryOptimizationActivity extends BaseActivity {
                 BatteryOptimizationActivity.this.scanProgress++;
             }
             if (BatteryOptimizationActivity.this.scanProgress == 50) {
-                BatteryOptimizationActivity.this.scanHandler.removeCallbacksAndMessages((Object) null);
+                BatteryOptimizationActivity.this.scanHandler.removeCallbacksAndMessages(null);
                 BatteryOptimizationActivity.this.showResult();
             }
         }

@@ -50,12 +50,6 @@ public class BoostDeviceActivity extends BaseActivity {
     public int scanProgress = 0;
     public int killProgress = 0;
 
-    public static final int INITIAL_STATE;
-
-    static {
-        INITIAL_STATE = 0;
-    }
-
     /**
      * These placeholder handlers are replaced in onCreate. They keep the fields non-null, so
      * onStop can always call removeCallbacksAndMessages.
@@ -94,8 +88,8 @@ public class BoostDeviceActivity extends BaseActivity {
         final AlertDialog.Builder builder = new AlertDialog.Builder(BoostDeviceActivity.this);
         View view = this.getLayoutInflater().inflate(R.layout.dialog_process_cancel, null);
         builder.setView(view);
-        final ImageView backIcon = (ImageView) view.findViewById(R.id.imgBack);
-        final TextView quitButton = (TextView) view.findViewById(R.id.txtQuit);
+        final ImageView backIcon = view.findViewById(R.id.imgBack);
+        final TextView quitButton = view.findViewById(R.id.txtQuit);
         exitDialog = builder.create();
         exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         quitButton.setOnClickListener(new BoostDeviceCancelListener(this));

@@ -44,12 +44,6 @@ public class CpuCoolerActivity extends BaseActivity {
     public int cleanupProgress = 0;
     public int coolingProgress = 0;
 
-    public static final int INITIAL_STATE;
-
-    static {
-        INITIAL_STATE = 0;
-    }
-
     public CpuCoolerActivity() {
         super();
         // Created once in the constructor so onStart and onStop register and unregister the same
@@ -60,17 +54,17 @@ public class CpuCoolerActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onBackPressed() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(CpuCoolerActivity.this);
-        View inflate = this.getLayoutInflater().inflate(R.layout.dialog_process_cancel, null);
-        builder.setView(inflate);
-        final ImageView backIcon = (ImageView) inflate.findViewById(R.id.imgBack);
-        final TextView quitButton = (TextView) inflate.findViewById(R.id.txtQuit);
+        View view = this.getLayoutInflater().inflate(R.layout.dialog_process_cancel, null);
+        builder.setView(view);
+        final ImageView backIcon = view.findViewById(R.id.imgBack);
+        final TextView quitButton = view.findViewById(R.id.txtQuit);
         this.exitDialog = builder.create();
         this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         quitButton.setOnClickListener(new CpuCoolerCancelListener(this));
