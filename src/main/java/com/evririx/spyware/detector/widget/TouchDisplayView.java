@@ -2,6 +2,7 @@ package com.evririx.spyware.detector.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.util.AttributeSet;
@@ -42,7 +43,7 @@ public class TouchDisplayView extends View {
         this.trailRadius = 7.0f * f;
         // Text size is in raw pixels, unlike the radii and stroke, which scale with density.
         paint2.setTextSize(27.0f);
-        paint2.setColor(-16777216);
+        paint2.setColor(Color.BLACK);
         this.strokeWidth = 15.0f * f;
         paint3.setStrokeWidth(f * 15.0f);
         paint3.setColor(getResources().getColor(R.color.white));
@@ -55,7 +56,7 @@ public class TouchDisplayView extends View {
         // touchActive lasts from the first finger down until the last finger up; during that time
         // the screen is filled white instead of showing the border.
         if (this.touchActive) {
-            canvas.drawColor(-1);
+            canvas.drawColor(Color.WHITE);
         } else {
             float f = this.strokeWidth;
             canvas.drawRect(f, f, getWidth() - this.strokeWidth, getHeight() - this.strokeWidth, this.borderPaint);
@@ -83,19 +84,18 @@ public class TouchDisplayView extends View {
         }
     }
 
-    // Action codes: 0 down, 1 up, 2 move, 5 pointer down, 6 pointer up.
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        // Masking with 255 drops the pointer-index bits, so multi-touch events map to 5 and 6.
-        int action = motionEvent.getAction() & 255;
+        // The mask drops the pointer-index bits, so multi-touch events map to the pointer actions.
+        int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
         int i = 0;
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             int pointerId = motionEvent.getPointerId(0);
             TouchPoint obtain = TouchPoint.obtain(motionEvent.getX(0), motionEvent.getY(0), motionEvent.getPressure(0));
             obtain.label = "id: 0";
             this.pointers.put(pointerId, obtain);
             this.touchActive = true;
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             int pointerId2 = motionEvent.getPointerId(0);
             // This relies on a down event having stored this pointer first.
             TouchPoint touchPoint = this.pointers.get(pointerId2);
@@ -105,7 +105,7 @@ public class TouchDisplayView extends View {
             touchPoint.trailIndex = 0;
             TouchPoint.pool.release(touchPoint);
             this.touchActive = false;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             while (i < motionEvent.getPointerCount()) {
                 TouchPoint touchPoint2 = this.pointers.get(motionEvent.getPointerId(i));
                 float f = touchPoint2.x;
@@ -129,20 +129,20 @@ public class TouchDisplayView extends View {
                 touchPoint2.pressure = pressure;
                 i++;
             }
-        } else if (action == 5) {
+        } else if (action == MotionEvent.ACTION_POINTER_DOWN) {
             int actionIndex = motionEvent.getActionIndex();
             int pointerId3 = motionEvent.getPointerId(actionIndex);
             TouchPoint obtain2 = TouchPoint.obtain(motionEvent.getX(actionIndex), motionEvent.getY(actionIndex), motionEvent.getPressure(actionIndex));
             obtain2.label = "id: " + pointerId3;
             this.pointers.put(pointerId3, obtain2);
-        } else if (action == 6) {
+        } else if (action == MotionEvent.ACTION_POINTER_UP) {
             int pointerId4 = motionEvent.getPointerId(motionEvent.getActionIndex());
             TouchPoint touchPoint3 = this.pointers.get(pointerId4);
             this.pointers.remove(pointerId4);
             touchPoint3.trailCount = 0;
             touchPoint3.trailIndex = 0;
             TouchPoint.pool.release(touchPoint3);
-        } else if (action == 3) {
+        } else if (action == MotionEvent.ACTION_CANCEL) {
             // A cancelled gesture drops every finger still down.
             this.pointers.clear();
             this.touchActive = false;
