@@ -2,6 +2,7 @@ package com.evririx.spyware.detector.activity;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -91,14 +92,13 @@ public class AppDetailsActivity extends BaseActivity {
         new BannerAd(this, "ca-app-pub-0000000000000000/0000000000").loadBanner(binding.lvHeader);
 
         try {
-            // 4096 is PackageManager.GET_PERMISSIONS, which fills requestedPermissions and
-            // requestedPermissionsFlags.
-            PackageInfo requestedPermissionInfo = getPackageManager().getPackageInfo(this.packageName, 4096);
+            // GET_PERMISSIONS fills requestedPermissions and requestedPermissionsFlags.
+            PackageInfo requestedPermissionInfo = getPackageManager().getPackageInfo(this.packageName, PackageManager.GET_PERMISSIONS);
             // If the package is missing or requests no permissions, the array is null. The
             // exception is swallowed, every flag stays false, and the empty state follows.
             for (int j = 0; j < requestedPermissionInfo.requestedPermissions.length; j++) {
                 // only permissions that are currently granted
-                if ((requestedPermissionInfo.requestedPermissionsFlags[j] & 2) != 0) {
+                if ((requestedPermissionInfo.requestedPermissionsFlags[j] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
                     // Matching is by substring, so one permission can set several flags. For
                     // example, android.permission.CALL_PHONE sets both callPermission and
                     // phonePermission.

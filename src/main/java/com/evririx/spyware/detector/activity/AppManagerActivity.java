@@ -49,7 +49,7 @@ public class AppManagerActivity extends BaseActivity {
         };
 
         public AppManagerPagerAdapter(FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

@@ -84,7 +84,7 @@ public class BackupAndShareActivity extends BaseActivity {
         }
 
         adapter = new BackupShareAdapter(this, userPackages, packageManager);
-        binding.listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.listView.setAdapter(adapter);
     }
 

@@ -81,8 +81,7 @@ public class PrivacyAuditActivity extends BaseActivity {
         public final List<String> titles = new ArrayList<>();
 
         public PermissionsPagerAdapter(FragmentManager fm) {
-            // 1: only the current fragment is resumed
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
