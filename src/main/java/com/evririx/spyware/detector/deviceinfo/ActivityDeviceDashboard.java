@@ -105,7 +105,7 @@ public class ActivityDeviceDashboard extends BaseActivity {
         Iterator it = data.getDataSets().iterator();
         while (it.hasNext()) {
             ILineDataSet set = (ILineDataSet) it.next();
-            set.setValueTextColor(-1);
+            set.setValueTextColor(Color.WHITE);
         }
         binding.lineChartRam.setData(data);
         binding.lineChartRam.getLegend().setEnabled(false);
@@ -219,9 +219,7 @@ public class ActivityDeviceDashboard extends BaseActivity {
 
                     // The plotted y value is the latest used-RAM figure written by the memory
                     // loop.
-                    float rand = memoryUsage;
-
-                    Entry lineChartRamEntry = new Entry(set2.getEntryCount(), rand);
+                    Entry lineChartRamEntry = new Entry(set2.getEntryCount(), memoryUsage);
 
                     if (dataSet.getDataSetCount() > 0) {
                         dataSet.addEntry(lineChartRamEntry, 0);
@@ -258,8 +256,7 @@ public class ActivityDeviceDashboard extends BaseActivity {
             @Override
             public void run() {
                 cpuUsage = cpuMonitor.getCpuUsage();
-                int usage = cpuUsage;
-                cpuUsageText = String.format(Locale.US, "%d%%", usage);
+                cpuUsageText = String.format(Locale.US, "%d%%", cpuUsage);
                 binding.txtCPUPerc.post(new Runnable() {
                     @Override
                     public void run() {
