@@ -65,7 +65,7 @@ public class BatteryOptimizationActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (BatteryOptimizationBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_battery_optimization);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_battery_optimization);
         binding.setActivity(this);
         setupScreen();
         RelativeLayout relativeLayout = binding.adsLayout.rootLayout;

@@ -41,7 +41,7 @@ public class BluetoothTestingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (BluetoothTestingBinding) DataBindingUtil.setContentView(this, R.layout.activity_bluetooth_testing);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_bluetooth_testing);
         this.binding.setActivity(this);
         this.setupScreen();
         RelativeLayout adsRootLayout = binding.adsLayout.rootLayout;

@@ -66,7 +66,7 @@ public class BoostDeviceActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-       binding = (BoostDeviceBinding) DataBindingUtil.setContentView(this, R.layout.activity_boost_device);
+       binding = DataBindingUtil.setContentView(this, R.layout.activity_boost_device);
         setupScreen();
 
         junkHandler = new JunkProgressHandler();

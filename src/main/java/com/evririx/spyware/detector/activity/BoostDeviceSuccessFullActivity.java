@@ -25,7 +25,7 @@ public class BoostDeviceSuccessFullActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (BoostSuccessBinding) DataBindingUtil.setContentView(this, R.layout.activity_successfull_boost_device);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_successfull_boost_device);
         this.binding.setActivity(this);
         this.setupScreen();
         RelativeLayout adsRootLayout = binding.adsLayout.rootLayout;

@@ -75,7 +75,7 @@ public class CpuCoolerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (TemperatureBinding) DataBindingUtil.setContentView(this, R.layout.activity_cpu_cooler);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_cpu_cooler);
         this.setupScreen();
         RelativeLayout adsRootLayout = binding.adsLayout.rootLayout;
         this.coolingHandler = new CoolingProgressHandler();

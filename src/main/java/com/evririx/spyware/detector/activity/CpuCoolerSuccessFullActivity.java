@@ -26,7 +26,7 @@ public class CpuCoolerSuccessFullActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (AbstractCpuCoolerBinding) DataBindingUtil.setContentView(this, R.layout.activity_cpu_cooler_successfull);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_cpu_cooler_successfull);
         this.binding.setActivity(this);
         this.setupScreen();
         RelativeLayout adsRootLayout = binding.adsLayout.rootLayout;

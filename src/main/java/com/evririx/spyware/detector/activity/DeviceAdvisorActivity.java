@@ -29,7 +29,7 @@ public class DeviceAdvisorActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (AbstractDeviceAdvisorBinding) DataBindingUtil.setContentView(this, R.layout.activity_device_advisor);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_device_advisor);
         this.binding.setActivity(this);
         this.setupScreen();
         RelativeLayout adsRootLayout = binding.adsLayout.rootLayout;

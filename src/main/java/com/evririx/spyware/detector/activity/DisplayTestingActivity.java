@@ -50,7 +50,7 @@ public class DisplayTestingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (DisplayTestingBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_display_testing);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_display_testing);
         this.binding.setActivity(this);
         this.setupScreen();
         RelativeLayout adsRootLayout = binding.adsLayout.rootLayout;

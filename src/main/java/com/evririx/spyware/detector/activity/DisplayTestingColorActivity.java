@@ -27,7 +27,7 @@ public class DisplayTestingColorActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        this.binding = (ToolbarBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_display_testing_color);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_display_testing_color);
         // Full-screen immersive sticky mode
         getWindow().getDecorView().setSystemUiVisibility(5894);
         this.binding.rootLayout.setBackgroundColor(Color.RED);

@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity {
 
         // The binding must exist and receive this activity before any click, or the layout's click
         // handlers have no target.
-        binding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setActivity(this);
 
         binding.menuItem8.setBackground(

@@ -32,7 +32,7 @@ public class PermissionDetailsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AppListBinding2) DataBindingUtil.setContentView(this, R.layout.activity_permission_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_permission_details);
         setupScreen();
         binding.appList.setLayoutManager(
                 new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

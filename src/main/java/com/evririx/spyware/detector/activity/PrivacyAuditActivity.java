@@ -49,7 +49,7 @@ public class PrivacyAuditActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (AbstractTabbedBinding) DataBindingUtil.setContentView(this, R.layout.activity_privacy_audit);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_audit);
         RelativeLayout adsContainer = binding.adsLayout.rootLayout;
         setupScreen();
 

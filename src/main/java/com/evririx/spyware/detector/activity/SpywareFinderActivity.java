@@ -49,7 +49,7 @@ public class SpywareFinderActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivitySpywareFinderBinding2) DataBindingUtil.setContentView(this, R.layout.activity_spyware_finder);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_spyware_finder);
         binding.setActivity(this);
         setupScreen();
 

@@ -41,7 +41,7 @@ public class StoragePermissionsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AppListBinding) DataBindingUtil.setContentView(this, R.layout.activity_storage_permissions);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_storage_permissions);
         setupScreen();
 
         RelativeLayout adsContainer = binding.adsLayout.rootLayout;
