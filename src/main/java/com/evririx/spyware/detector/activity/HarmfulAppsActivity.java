@@ -35,7 +35,6 @@ import io.reactivex.disposables.Disposable;
  * three-column grid.
  */
 public class HarmfulAppsActivity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
 
     public PackageManager packageManager;
     public LottieListBindingBase binding;

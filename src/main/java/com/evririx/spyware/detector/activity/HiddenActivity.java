@@ -34,7 +34,6 @@ import io.reactivex.disposables.Disposable;
  * three-column grid.
  */
 public class HiddenActivity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
 
     public MessageListBaseBinding binding;
     public PackageManager packageManager;

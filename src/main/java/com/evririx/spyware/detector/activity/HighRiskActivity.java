@@ -37,7 +37,6 @@ import io.reactivex.disposables.Disposable;
  * the first scan.
  */
 public class HighRiskActivity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
 
     public LottieListBaseBinding binding;
     public InstalledAppsProvider appLoader;

@@ -32,8 +32,6 @@ import app.databinding.MainActivityBinding;
  */
 public class MainActivity extends BaseActivity {
 
-    public static final int TOTAL = 0;
-
     public MainActivityBinding binding;
 
     /**
