@@ -50,7 +50,7 @@ public class ActivityDeviceInfo extends BaseActivity {
         binding.brightnessMode.setText(Build.BOARD);
         binding.resolution.setText(Build.HARDWARE);
         binding.density.setText(Build.BRAND);
-        binding.brightnessLevel.setText(Settings.Secure.getString(getContentResolver(), "android_id"));
+        binding.brightnessLevel.setText(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
         binding.screenTimeout.setText(Build.SERIAL);
         binding.hardware.setText(DeviceSpecificationActivity.macAddress);
         binding.fontScale.setText(Build.FINGERPRINT);
@@ -58,7 +58,7 @@ public class ActivityDeviceInfo extends BaseActivity {
 
         // Below API 23 permissions are granted at install, so telephony details load without a
         // runtime check.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             loadTelephonyInfo();
         } else {
             boolean hasPhoneStatePermission = ContextCompat.checkSelfPermission(permissionHelper.activity,
@@ -105,15 +105,14 @@ public class ActivityDeviceInfo extends BaseActivity {
         try {
             binding.refreshRate.setTextColor(ContextCompat.getColor(this, R.color.white));
             switch (this.telephonyManager.getPhoneType()) {
-                // Phone types 0 to 2 map to None, GSM and CDMA. Any other value shows an empty
-                // string.
-                case 0:
+                // Any other phone type shows an empty string.
+                case TelephonyManager.PHONE_TYPE_NONE:
                     binding.refreshRate.setText("None");
                     break;
-                case 1:
+                case TelephonyManager.PHONE_TYPE_GSM:
                     binding.refreshRate.setText("GSM");
                     break;
-                case 2:
+                case TelephonyManager.PHONE_TYPE_CDMA:
                     binding.refreshRate.setText("CDMA");
                     break;
                 default:
@@ -136,34 +135,34 @@ public class ActivityDeviceInfo extends BaseActivity {
             // Only the listed network type codes get a label. Every other code, including 0, shows
             // "Not Available".
             switch (this.telephonyManager.getNetworkType()) {
-                case 1:
+                case TelephonyManager.NETWORK_TYPE_GPRS:
                     binding.board.setText("GPRS");
                     break;
-                case 2:
+                case TelephonyManager.NETWORK_TYPE_EDGE:
                     binding.board.setText("EDGE");
                     break;
-                case 3:
+                case TelephonyManager.NETWORK_TYPE_UMTS:
                     binding.board.setText("UMTS");
                     break;
-                case 4:
+                case TelephonyManager.NETWORK_TYPE_CDMA:
                     binding.board.setText("CDMA");
                     break;
-                case 8:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
                     binding.board.setText("HSDPA");
                     break;
-                case 9:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
                     binding.board.setText("HSUPA");
                     break;
-                case 10:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
                     binding.board.setText("HSPA");
                     break;
-                case 13:
+                case TelephonyManager.NETWORK_TYPE_LTE:
                     binding.board.setText("LTE");
                     break;
-                case 15:
+                case TelephonyManager.NETWORK_TYPE_HSPAP:
                     binding.board.setText("HSPAP");
                     break;
-                case 16:
+                case TelephonyManager.NETWORK_TYPE_GSM:
                     binding.board.setText("GSM");
                     break;
                 default:
