@@ -38,14 +38,14 @@ public class TouchDisplayView extends View {
         this.textPaint = paint2;
         Paint paint3 = new Paint();
         this.borderPaint = paint3;
-        float f = getResources().getDisplayMetrics().density;
-        this.touchRadius = 75.0f * f;
-        this.trailRadius = 7.0f * f;
+        float density = getResources().getDisplayMetrics().density;
+        this.touchRadius = 75.0f * density;
+        this.trailRadius = 7.0f * density;
         // Text size is in raw pixels, unlike the radii and stroke, which scale with density.
         paint2.setTextSize(27.0f);
         paint2.setColor(Color.BLACK);
-        this.strokeWidth = 15.0f * f;
-        paint3.setStrokeWidth(f * 15.0f);
+        this.strokeWidth = 15.0f * density;
+        paint3.setStrokeWidth(density * 15.0f);
         paint3.setColor(getResources().getColor(R.color.white));
         paint3.setStyle(Paint.Style.STROKE);
     }
@@ -62,25 +62,25 @@ public class TouchDisplayView extends View {
             canvas.drawRect(f, f, getWidth() - this.strokeWidth, getHeight() - this.strokeWidth, this.borderPaint);
         }
         for (int i = 0; i < this.pointers.size(); i++) {
-            int keyAt = this.pointers.keyAt(i);
-            TouchPoint valueAt = this.pointers.valueAt(i);
+            int pointerId = this.pointers.keyAt(i);
+            TouchPoint point = this.pointers.valueAt(i);
             Paint paint = this.circlePaint;
             int[] iArr = this.pointerColors;
             // setColor also resets the alpha left at 125 by the previous pointer, so each main
             // circle is drawn at full opacity.
-            paint.setColor(iArr[keyAt % iArr.length]);
+            paint.setColor(iArr[pointerId % iArr.length]);
             // Pressure is capped at 1. For example, pressure 0.5 at density 2 gives a radius of 75
             // px, with the centre raised by 37.5 px.
-            float min = Math.min(valueAt.pressure, 1.0f) * this.touchRadius;
-            float f2 = min / 2.0f;
-            canvas.drawCircle(valueAt.x, valueAt.y - f2, min, this.circlePaint);
+            float radius = Math.min(point.pressure, 1.0f) * this.touchRadius;
+            float raise = radius / 2.0f;
+            canvas.drawCircle(point.x, point.y - raise, radius, this.circlePaint);
             this.circlePaint.setAlpha(125);
             // Only the first trailCount slots hold positions; the count never exceeds 20.
-            for (int i2 = 0; i2 < valueAt.trail.length && i2 < valueAt.trailCount; i2++) {
-                PointF pointF = valueAt.trail[i2];
+            for (int i2 = 0; i2 < point.trail.length && i2 < point.trailCount; i2++) {
+                PointF pointF = point.trail[i2];
                 canvas.drawCircle(pointF.x, pointF.y, this.trailRadius, this.circlePaint);
             }
-            canvas.drawText(valueAt.label, valueAt.x + min, valueAt.y - min, this.textPaint);
+            canvas.drawText(point.label, point.x + radius, point.y - radius, this.textPaint);
         }
     }
 
@@ -177,14 +177,14 @@ public class TouchDisplayView extends View {
          * Only the position and pressure are set here; callers assign the label, and the release
          * paths clear the trail.
          */
-        public static TouchPoint obtain(float f, float f2, float f3) {
+        public static TouchPoint obtain(float x, float y, float pressure) {
             TouchPoint touchPoint = pool.acquire();
             if (touchPoint == null) {
                 touchPoint = new TouchPoint();
             }
-            touchPoint.x = f;
-            touchPoint.y = f2;
-            touchPoint.pressure = f3;
+            touchPoint.x = x;
+            touchPoint.y = y;
+            touchPoint.pressure = pressure;
             return touchPoint;
         }
     }
