@@ -51,15 +51,15 @@ public class TermAndConditionsActivity extends BaseActivity {
                 break;
 
             case R.id.txtDisclaimer:
-                AlertDialog.Builder dialog = new AlertDialog.Builder(TermAndConditionsActivity.this);
-                View view_ = getLayoutInflater().inflate(R.layout.dialog_disclaimer, null);
-                dialog.setView(view_);
-                TextView btnCancel = view_.findViewById(R.id.btnCancel);
+                AlertDialog.Builder builder = new AlertDialog.Builder(TermAndConditionsActivity.this);
+                View dialogView = getLayoutInflater().inflate(R.layout.dialog_disclaimer, null);
+                builder.setView(dialogView);
+                TextView btnCancel = dialogView.findViewById(R.id.btnCancel);
                 // The dialog is created before the listener so the listener can hold a reference
                 // to it.
-                AlertDialog materialDialog = dialog.create();
-                btnCancel.setOnClickListener(new DialogCancelClickListener(materialDialog, 1));
-                materialDialog.show();
+                AlertDialog dialog = builder.create();
+                btnCancel.setOnClickListener(new DialogCancelClickListener(dialog, 1));
+                dialog.show();
         }
     }
 }
