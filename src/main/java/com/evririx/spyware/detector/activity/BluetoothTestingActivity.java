@@ -49,7 +49,6 @@ public class BluetoothTestingActivity extends BaseActivity {
         try {
             // The receiver is registered before the toggle thread starts, so broadcasts sent once
             // it runs are not missed.
-            BroadcastReceiver stateReceiver = this.stateReceiver;
             IntentFilter bluetoothFilter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
             registerReceiver(stateReceiver, bluetoothFilter);
 
