@@ -39,7 +39,6 @@ public final class AnalyzerCallback implements Action, Consumer<Object>,
     @Override
     public void accept(Object value) {
         AnalyzerActivity analyzerActivity = (AnalyzerActivity) this.activity;
-        int i = AnalyzerActivity.defaultStatus;
         // The emitted value is a position in launcherPackages, not an id.
         int index = ((Long) value).intValue();
         String packageName = analyzerActivity.launcherPackages.get(index);
@@ -73,7 +72,6 @@ public final class AnalyzerCallback implements Action, Consumer<Object>,
     @Override
     public void run() {
         AnalyzerActivity analyzerActivity = (AnalyzerActivity) this.activity;
-        int i = AnalyzerActivity.defaultStatus;
 
         // Create a new handler
         Handler handler = new Handler();

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.util.Log;
 
-import com.evririx.spyware.detector.activity.AnalyzerActivity;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -15,7 +13,6 @@ public final class AnalyzerErrorLogger implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        int i = AnalyzerActivity.defaultStatus;
         Log.e("AnalyzerActivity", new StringBuilder("Throwable ").append(th.getMessage()).toString());
     }
 }

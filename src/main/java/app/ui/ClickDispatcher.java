@@ -30,13 +30,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.value;
-                int i = SystemRepairActivity.defaultStatus;
                 systemRepairActivity.performPrimaryAction();
                 return;
             }
             case 1: {
                 SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.value;
-                int i = SystemRepairActivity.defaultStatus;
                 systemRepairActivity.performSecondaryAction();
                 return;
             }

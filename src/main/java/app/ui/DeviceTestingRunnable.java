@@ -24,19 +24,16 @@ public final class DeviceTestingRunnable implements Runnable {
                 // this$0 is the enclosing activity of the DeviceTestingTask, so this runnable
                 // keeps that activity reachable while it is queued.
                 DeviceTestingActivity deviceTestingActivity = this.owner.this$0;
-                int i = DeviceTestingActivity.defaultStatus;
                 deviceTestingActivity.continueTesting();
                 return;
             }
             case 1: {
                 DeviceTestingActivity deviceTestingActivity = this.owner.this$0;
-                int i = DeviceTestingActivity.defaultStatus;
                 deviceTestingActivity.continueTesting();
                 return;
             }
             default: {
                 DeviceTestingActivity deviceTestingActivity = this.owner.this$0;
-                int i = DeviceTestingActivity.defaultStatus;
                 deviceTestingActivity.continueTesting();
                 return;
             }

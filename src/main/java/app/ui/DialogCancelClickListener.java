@@ -3,9 +3,6 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import com.evririx.spyware.detector.activity.SystemRepairActivity;
-import com.evririx.spyware.detector.activity.TermAndConditionsActivity;
-
 public final class DialogCancelClickListener implements View.OnClickListener {
 
     public final androidx.appcompat.app.AlertDialog dialog;
@@ -23,13 +20,11 @@ public final class DialogCancelClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Dialog dialog = this.dialog;
-                int i = SystemRepairActivity.defaultStatus;
                 dialog.cancel();
                 break;
             }
             default: {
                 Dialog dialog = this.dialog;
-                int i = TermAndConditionsActivity.defaultStatus;
                 dialog.cancel();
                 break;
             }

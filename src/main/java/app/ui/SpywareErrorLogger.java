@@ -4,8 +4,6 @@ import android.util.Log;
 
 import io.reactivex.functions.Consumer;
 
-import com.evririx.spyware.detector.activity.SpywareFinderActivity;
-
 /**
  * Shared, stateless error sink. It logs only the throwable's message under the activity's tag, not
  * the stack trace.
@@ -17,7 +15,6 @@ public final class SpywareErrorLogger implements Consumer<Object> {
     @Override
     public final void accept(Object value) {
         Throwable e = (Throwable) value;
-        int i = SpywareFinderActivity.defaultStatus;
         Log.e("SpywareFinderActivity", new StringBuilder("Throwable ").append(e.getMessage()).toString());
     }
 }

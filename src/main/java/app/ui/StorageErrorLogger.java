@@ -2,8 +2,6 @@ package app.ui;
 
 import android.util.Log;
 
-import com.evririx.spyware.detector.activity.StoragePermissionsActivity;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -15,7 +13,6 @@ public final class StorageErrorLogger implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         Throwable e = (Throwable) obj;
-        int i = StoragePermissionsActivity.defaultStatus;
         Log.e("StoragePermissionsActiv", new StringBuilder("Throwable ").append(e.getMessage()).toString());
     }
 }

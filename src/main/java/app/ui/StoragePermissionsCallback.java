@@ -52,7 +52,6 @@ public final class StoragePermissionsCallback implements Action,
     @Override
     public void accept(Object value) {
         StoragePermissionsActivity storagePermissionsActivity = this.activity;
-        int i = StoragePermissionsActivity.defaultStatus;
         // The emitted value is a position in packageNames, so the size is at least index + 1
         // and the divisions below never divide by zero.
         int index = ((Long) value).intValue();

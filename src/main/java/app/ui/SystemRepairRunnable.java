@@ -18,7 +18,6 @@ public final class SystemRepairRunnable implements Runnable {
     public final void run() {
         final SystemRepairActivity systemRepairActivity = this.activity;
         final androidx.appcompat.app.AlertDialog dialog = this.dialog;
-        int i = SystemRepairActivity.defaultStatus;
         // The dialog is shown only from the interstitial callback, once the ad flow reports
         // completion.
         InterstitialHelper.showInterstitialWithCallback(true, new SystemRepairDialogAction(systemRepairActivity, dialog), systemRepairActivity);
