@@ -1,6 +1,7 @@
 package app.audit;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
@@ -101,9 +102,8 @@ public class AppManagerFragment extends BaseFragment {
                     }
                     appInfo.setLabel(packageInfo.applicationInfo.loadLabel(packageManager).toString());
                     appInfo.setPackageName(packageInfo.applicationInfo.packageName);
-                    // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM. Any package without it counts as
-                    // a user app.
-                    appInfo.setUserApp((packageInfo.applicationInfo.flags & 1) == 0);
+                    // Any package without FLAG_SYSTEM counts as a user app.
+                    appInfo.setUserApp((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0);
                     try {
                         // Requests the package size through the hidden PackageManager API
                         AppManagerFragment.this.packageSizeMethod = AppManagerFragment.this.getActivity().getPackageManager().getClass().getMethod("getPackageSizeInfo", new Class[]{String.class, IPackageStatsObserver.class});

@@ -1,6 +1,7 @@
 package app.audit;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -59,7 +60,7 @@ public class AppPermissionFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
                 Activity activity = AppPermissionFragment.this.getActivity();
                 if (activity != null) {
-                    InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+                    InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (activity.getCurrentFocus() != null && inputMethodManager != null) {
                         // Runs only when there is a focused view and the input service is
                         // available; otherwise the keyboard is left as it is.

@@ -3,7 +3,9 @@ package app.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Handler;
+import android.view.View;
 
 import androidx.appcompat.widget.e1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -43,14 +45,14 @@ public final class AnalyzerCallback implements Action, Consumer<Object>,
         int index = ((Long) value).intValue();
         String packageName = analyzerActivity.launcherPackages.get(index);
         try {
-            // 4096 is GET_PERMISSIONS, which requestedPermissions needs in order to be filled. A
+            // GET_PERMISSIONS is what fills requestedPermissions. A
             // package that requests no permissions leaves the array null; the exception lands in
             // the catch and the package is skipped.
-            PackageInfo info = analyzerActivity.getPackageManager().getPackageInfo(packageName, 4096);
+            PackageInfo info = analyzerActivity.getPackageManager().getPackageInfo(packageName, PackageManager.GET_PERMISSIONS);
             for (int permIndex = 0; permIndex < info.requestedPermissions.length; permIndex++) {
-                // Flag 2 marks a granted permission. Returning after the first match adds each
+                // Only granted permissions count. Returning after the first match adds each
                 // index at most once.
-                if ((info.requestedPermissionsFlags[permIndex] & 2) != 0 && (info.requestedPermissions[permIndex].contains("SMS") || info.requestedPermissions[permIndex].contains("CALL") || info.requestedPermissions[permIndex].contains("CONTACT"))) {
+                if ((info.requestedPermissionsFlags[permIndex] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0 && (info.requestedPermissions[permIndex].contains("SMS") || info.requestedPermissions[permIndex].contains("CALL") || info.requestedPermissions[permIndex].contains("CONTACT"))) {
                     analyzerActivity.results.add(Integer.valueOf(index));
                     return;
                 }
@@ -82,8 +84,8 @@ public final class AnalyzerCallback implements Action, Consumer<Object>,
         if (analyzerActivity.results.size() > 0) {
             // Both branches show the list and hide the spinner. With no results, the list is shown
             // without an adapter.
-            analyzerActivity.binding.rvView.setVisibility(0);
-            analyzerActivity.binding.lvLotti.setVisibility(8);
+            analyzerActivity.binding.rvView.setVisibility(View.VISIBLE);
+            analyzerActivity.binding.lvLotti.setVisibility(View.GONE);
 
             GridLayoutManager layoutManager = new GridLayoutManager(analyzerActivity,3);
             // Set the layout manager for the RecyclerView
@@ -95,8 +97,8 @@ public final class AnalyzerCallback implements Action, Consumer<Object>,
 
 
         } else {
-            analyzerActivity.binding.rvView.setVisibility(0);
-            analyzerActivity.binding.lvLotti.setVisibility(8);
+            analyzerActivity.binding.rvView.setVisibility(View.VISIBLE);
+            analyzerActivity.binding.lvLotti.setVisibility(View.GONE);
         }
     }
 }

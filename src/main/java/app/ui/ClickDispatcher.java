@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.evririx.spyware.detector.activity.DisplayTestingColorActivity;
@@ -54,22 +55,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (next != 2) {
                             if (next != 3) {
                                 if (next == 4) {
-                                    // -16776961 is opaque blue (0xFF0000FF). The other values are
-                                    // -16711936 green, -16777216 black, -1 white and -65536 red.
-                                    displayTestingColorActivity.binding.rootLayout.setBackgroundColor(-16776961);
+                                    displayTestingColorActivity.binding.rootLayout.setBackgroundColor(Color.BLUE);
                                     return;
                                 }
                                 return;
                             }
-                            displayTestingColorActivity.binding.rootLayout.setBackgroundColor(-16711936);
+                            displayTestingColorActivity.binding.rootLayout.setBackgroundColor(Color.GREEN);
                             return;
                         }
-                        color = -16777216;
+                        color = Color.BLACK;
                     } else {
-                        color = -1;
+                        color = Color.WHITE;
                     }
                 } else {
-                    color = -65536;
+                    color = Color.RED;
                 }
                 displayTestingColorActivity.binding.rootLayout.setBackgroundColor(color);
                 return;

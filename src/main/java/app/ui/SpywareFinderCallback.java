@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,14 +37,14 @@ public final class SpywareFinderCallback implements Action, Consumer<Object> {
         spywareFinderActivity.binding.txtCount.setText(String.valueOf(index + 1));
         spywareFinderActivity.binding.pbWheel.setPercentage(((index + 1) * 360) / total);
         try {
-            // GET_PERMISSIONS (4096) fills requestedPermissions; a package with none leaves it null
+            // GET_PERMISSIONS fills requestedPermissions; a package with none leaves it null
             // and the exception below skips it.
-            PackageInfo packageInfo = spywareFinderActivity.getPackageManager().getPackageInfo(spywareFinderActivity.packageNames.get(index), 4096);
+            PackageInfo packageInfo = spywareFinderActivity.getPackageManager().getPackageInfo(spywareFinderActivity.packageNames.get(index), PackageManager.GET_PERMISSIONS);
             for (int permIndex = 0; permIndex < packageInfo.requestedPermissions.length; permIndex++) {
-                // Flag 2 marks a granted permission; returning after the first match adds each
+                // Only granted permissions count; returning after the first match adds each
                 // index once.
                 String permission = packageInfo.requestedPermissions[permIndex];
-                if ((packageInfo.requestedPermissionsFlags[permIndex] & 2) != 0 && (permission.contains("CAMERA") || permission.contains("RECORD_AUDIO") || permission.contains("LOCATION"))) {
+                if ((packageInfo.requestedPermissionsFlags[permIndex] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0 && (permission.contains("CAMERA") || permission.contains("RECORD_AUDIO") || permission.contains("LOCATION"))) {
                     spywareFinderActivity.ids.add(Integer.valueOf(index));
                     return;
                 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
@@ -67,13 +68,13 @@ public final class StoragePermissionsCallback implements Action,
             storagePermissionsActivity.binding.pbWheel.setPercentage(((index + 1) *360) / storagePermissionsActivity.packageNames.size());
             storagePermissionsActivity.binding.imgApps.setImageDrawable(storagePermissionsActivity.repository.getAppIcon(packageName));
             storagePermissionsActivity.binding.txtAppName.setText(storagePermissionsActivity.repository.getAppLabel(packageName));
-            // GET_PERMISSIONS (4096) fills requestedPermissions. A package with no permissions
+            // GET_PERMISSIONS fills requestedPermissions. A package with no permissions
             // leaves it null, and the resulting exception is caught below.
-            PackageInfo packageInfo = storagePermissionsActivity.getPackageManager().getPackageInfo(packageName, 4096);
+            PackageInfo packageInfo = storagePermissionsActivity.getPackageManager().getPackageInfo(packageName, PackageManager.GET_PERMISSIONS);
             for (int permIndex = 0; permIndex < packageInfo.requestedPermissions.length; permIndex++) {
-                // Flag 2 is a granted permission. Returning after the first match adds each
+                // Only a granted permission counts. Returning after the first match adds each
                 // package only once.
-                if ((packageInfo.requestedPermissionsFlags[permIndex] & 2) != 0 && packageInfo.requestedPermissions[permIndex].contains("STORAGE")) {
+                if ((packageInfo.requestedPermissionsFlags[permIndex] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0 && packageInfo.requestedPermissions[permIndex].contains("STORAGE")) {
                     storagePermissionsActivity.grantedPermissions.add(packageInfo.packageName);
                     return;
                 }
