@@ -47,19 +47,17 @@ public class AppManagerFragment extends BaseFragment {
      * Reads every installed package off the main thread and reports progress as (current, total).
      */
     public class AppLoadTask extends AsyncTask<Void, Integer, List<AppInfo>> {
-        public int i = 0;
+        public int current = 0;
 
         @Override
         public void onPostExecute(List<AppInfo> list) {
-            List<AppInfo> list2 = list;
-
             try {
-                super.onPostExecute(list2);
+                super.onPostExecute(list);
                 AppManagerFragment.this.setProgressVisible(false);
                 // The lists are rebuilt from scratch, so a repeated load never duplicates entries.
                 AppManagerFragment.this.userApps = new ArrayList();
                 AppManagerFragment.this.systemApps = new ArrayList();
-                for (AppInfo appInfo : list2) {
+                for (AppInfo appInfo : list) {
                     if (appInfo.isUserApp()) {
                         AppManagerFragment.this.userApps.add(appInfo);
                     } else {
@@ -86,12 +84,12 @@ public class AppManagerFragment extends BaseFragment {
             // This update runs before the loop, so the count appears even when no packages are
             // returned.
             publishProgress(new Integer[]{0, Integer.valueOf(installedPackages.size())});
-            List<AppInfo> arrayList = new ArrayList();
+            List<AppInfo> apps = new ArrayList();
             try {
                 for (PackageInfo packageInfo : installedPackages) {
-                    // i is post-incremented, so updates run 0 to n-1. With 3 packages the text
+                    // current is post-incremented, so updates run 0 to n-1. With 3 packages the text
                     // reads 0, 0, 1, 2 of 3 and never 3 of 3.
-                    publishProgress(new Integer[]{Integer.valueOf(this.i++), Integer.valueOf(installedPackages.size())});
+                    publishProgress(new Integer[]{Integer.valueOf(this.current++), Integer.valueOf(installedPackages.size())});
                     AppInfo appInfo = new AppInfo();
                     try {
                         // If the icon fails to load, the app is still listed without one. A label
@@ -113,12 +111,12 @@ public class AppManagerFragment extends BaseFragment {
                     } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
                         e.printStackTrace();
                     }
-                    arrayList.add(appInfo);
+                    apps.add(appInfo);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return arrayList;
+            return apps;
         }
 
         @Override
@@ -153,9 +151,8 @@ public class AppManagerFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ListBaseBinding2 accessScreen1 = (ListBaseBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_app_manager, viewGroup, false);
-        this.binding = accessScreen1;
-        accessScreen1.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_app_manager, viewGroup, false);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         return this.binding.getRoot();
     }
 
@@ -188,9 +185,8 @@ public class AppManagerFragment extends BaseFragment {
         // does not rescan.
         if (this.userApps.isEmpty() || this.systemApps.isEmpty()) {
             try {
-                AppLoadTask appLoadTask = new AppLoadTask();
-                this.loadTask = appLoadTask;
-                appLoadTask.execute(new Void[0]);
+                this.loadTask = new AppLoadTask();
+                this.loadTask.execute(new Void[0]);
             } catch (Exception unused) {
             }
         }
@@ -199,8 +195,8 @@ public class AppManagerFragment extends BaseFragment {
     /**
      * Uses binding, so it is valid only after onCreateView has inflated the view.
      */
-    public void setProgressVisible(boolean z) {
-        if (z) {
+    public void setProgressVisible(boolean visible) {
+        if (visible) {
             this.binding.listLayout.setVisibility(View.VISIBLE);
         } else {
             this.binding.listLayout.setVisibility(View.GONE);

@@ -39,7 +39,7 @@ public class AppPermissionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FragmentMyAppPermissionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_app_permission, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_app_permission, viewGroup, false);
         // Holds the shared list itself. Filtering always builds a new list and never changes this
         // one.
         this.permissionItems = PrivacyAuditActivity.auditedApps;
@@ -51,8 +51,7 @@ public class AppPermissionFragment extends BaseFragment {
         this.binding.btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppPermissionFragment appPermissionFragment = AppPermissionFragment.this;
-                PermissionGroupAdapter adapter = appPermissionFragment.permissionAdapter;
+                PermissionGroupAdapter adapter = AppPermissionFragment.this.permissionAdapter;
                 // This applies the same filter as typing does. The button adds only the keyboard
                 // handling below.
                 adapter.groups = filterPermissions(AppPermissionFragment.this.binding.etSearch.getText().toString().trim(), permissionItems);
@@ -81,8 +80,7 @@ public class AppPermissionFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                AppPermissionFragment appPermissionFragment = AppPermissionFragment.this;
-                PermissionGroupAdapter adapter = appPermissionFragment.permissionAdapter;
+                PermissionGroupAdapter adapter = AppPermissionFragment.this.permissionAdapter;
                 adapter.groups = filterPermissions(AppPermissionFragment.this.binding.etSearch.getText().toString().trim(), permissionItems);
                 adapter.notifyDataSetChanged();
             }
@@ -95,16 +93,16 @@ public class AppPermissionFragment extends BaseFragment {
      * Matches case-insensitively on name or description and returns a new list. A group with a
      * null name or description stops the loop, and only the matches found before it are returned.
      */
-    public List<PermissionGroup> filterPermissions(String str, List<PermissionGroup> list) {
-        List<PermissionGroup> arrayList = new ArrayList();
+    public List<PermissionGroup> filterPermissions(String query, List<PermissionGroup> list) {
+        List<PermissionGroup> matches = new ArrayList();
         try {
             for (PermissionGroup permissionGroup : list) {
-                if (permissionGroup.getName().toLowerCase().contains(str.toLowerCase()) || permissionGroup.getDescription().toLowerCase().contains(str.toLowerCase())) {
-                    arrayList.add(permissionGroup);
+                if (permissionGroup.getName().toLowerCase().contains(query.toLowerCase()) || permissionGroup.getDescription().toLowerCase().contains(query.toLowerCase())) {
+                    matches.add(permissionGroup);
                 }
             }
         } catch (Exception unused) {
         }
-        return arrayList;
+        return matches;
     }
 }

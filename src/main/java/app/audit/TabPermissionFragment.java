@@ -30,7 +30,7 @@ public class TabPermissionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (PermissionListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tab_permission, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tab_permission, viewGroup, false);
         // Takes the shared static list as it stands when the view is created; later changes reach
         // the adapter only through that same list object.
         this.permissionGroups = PrivacyAuditActivity.permissionGroups;
