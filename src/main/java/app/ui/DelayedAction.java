@@ -19,46 +19,40 @@ public final class DelayedAction implements ObservableOnSubscribe {
     /**
      * onNext must come before onComplete.
      */
-    public final void subscribe(ObservableEmitter taskSink) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (this.kind) {
             case 0: {
                 Long id = this.value;
-                ObservableEmitter emitter = taskSink;
                 emitter.onNext(id);
                 emitter.onComplete();
                 return;
             }
             case 1: {
                 Long id = this.value;
-                ObservableEmitter emitter = taskSink;
                 emitter.onNext(id);
                 emitter.onComplete();
                 return;
             }
             case 2: {
                 Long id = this.value;
-                ObservableEmitter emitter = taskSink;
                 emitter.onNext(id);
                 emitter.onComplete();
                 return;
             }
             case 3: {
                 Long id = this.value;
-                ObservableEmitter emitter = taskSink;
                 emitter.onNext(id);
                 emitter.onComplete();
                 return;
             }
             case 4: {
                 Long id = this.value;
-                ObservableEmitter emitter = taskSink;
                 emitter.onNext(id);
                 emitter.onComplete();
                 return;
             }
             default: {
                 Long id = this.value;
-                ObservableEmitter emitter = taskSink;
                 emitter.onNext(id);
                 emitter.onComplete();
                 return;
