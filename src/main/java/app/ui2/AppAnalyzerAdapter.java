@@ -29,11 +29,11 @@ public class AppAnalyzerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public ArrayList<Integer> positions;
     public Activity activity;
 
-    public AppAnalyzerAdapter(Activity activity, List<String> paths, ArrayList<Integer> positions)
+    public AppAnalyzerAdapter(Activity activity, List<String> packageNames, ArrayList<Integer> positions)
     {
         this.activity = activity;
         this.positions = positions;
-        packageNames = paths;
+        this.packageNames = packageNames;
     }
 
     @Override

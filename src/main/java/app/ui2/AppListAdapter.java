@@ -29,11 +29,11 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public ArrayList<Integer> positions;
     public Activity activity;
 
-    public AppListAdapter(Activity activity, List<String> paths, ArrayList<Integer> positions)
+    public AppListAdapter(Activity activity, List<String> packageNames, ArrayList<Integer> positions)
     {
         this.activity = activity;
         this.positions = positions;
-        packageNames = paths;
+        this.packageNames = packageNames;
     }
 
     @Override

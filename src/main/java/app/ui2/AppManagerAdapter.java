@@ -23,15 +23,15 @@ public class AppManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public Context context;
     public List<AppInfo> items = new ArrayList<>();
-    public boolean showUninstallButton;
+    public boolean hideUninstallButton;
 
-    public AppManagerAdapter(Context ctx, List<AppInfo> items, boolean showUninstallButton)
+    public AppManagerAdapter(Context ctx, List<AppInfo> items, boolean hideUninstallButton)
     {
         this.context = ctx;
         // This replaces the empty list from the field initializer, so the caller's list is used
         // directly.
         this.items = items;
-        this.showUninstallButton = showUninstallButton;
+        this.hideUninstallButton = hideUninstallButton;
     }
 
     @Override
@@ -52,9 +52,9 @@ public class AppManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.binding.iconView.setImageDrawable(appItem.getIcon());
             viewHolder.binding.titleText.setText(appItem.getName());
 
-            // When showUninstallButton is true, the action icon is hidden. When it is false, the
+            // When hideUninstallButton is true, the action icon is hidden. When it is false, the
             // icon is shown.
-            if (showUninstallButton) {
+            if (hideUninstallButton) {
                 viewHolder.binding.actionIcon.setVisibility(View.GONE);
             } else {
                 viewHolder.binding.actionIcon.setVisibility(View.VISIBLE);
