@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui2.AppManagerAdapter;
+import app.adapter.AppManagerAdapter;
 
 import app.databinding.ListBaseBinding2;
 

@@ -20,7 +20,7 @@ import com.evririx.spyware.detector.activity.PrivacyAuditActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui2.PermissionGroupAdapter;
+import app.adapter.PermissionGroupAdapter;
 
 import app.databinding.FragmentMyAppPermissionBinding;
 

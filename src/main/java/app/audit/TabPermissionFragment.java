@@ -13,7 +13,7 @@ import com.evririx.spyware.detector.activity.PrivacyAuditActivity;
 
 import java.util.List;
 
-import app.ui2.AppPermissionAdapter;
+import app.adapter.AppPermissionAdapter;
 
 import app.databinding.PermissionListBinding;
 

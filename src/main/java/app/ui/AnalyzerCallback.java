@@ -19,7 +19,7 @@ import io.reactivex.functions.Action;
 
 import ads.InterstitialAd;
 
-import app.ui2.AppAnalyzerAdapter;
+import app.adapter.AppAnalyzerAdapter;
 
 /**
  * One object serves two activities. accept and run need an AnalyzerActivity, and onComplete needs

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.evririx.spyware.detector.activity.HiddenActivity;
 
-import app.ui2.HiddenAppsAdapter;
+import app.adapter.HiddenAppsAdapter;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evririx.spyware.detector.activity.SpywareFinderActivity;
 
-import app.ui2.AppListAdapter;
+import app.adapter.AppListAdapter;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;

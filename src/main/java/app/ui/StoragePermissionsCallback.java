@@ -15,7 +15,7 @@ import com.evririx.spyware.detector.activity.StoragePermissionsActivity;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
 
-import app.ui2.InstalledAppAdapter;
+import app.adapter.InstalledAppAdapter;
 
 import java.util.Arrays;
 

@@ -14,7 +14,7 @@ import com.evririx.spyware.detector.R;
 
 import base.BaseActivity;
 import app.databinding.AdminActivityBinding;
-import app.ui2.AdminAppsAdapter;
+import app.adapter.AdminAppsAdapter;
 import ads.BannerAd;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.evririx.spyware.detector.R;
 
 import base.BaseActivity;
 import app.databinding.ListBaseBinding;
-import app.ui2.BackupShareAdapter;
+import app.adapter.BackupShareAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.ui2.DeepScanAdapter;
+import app.adapter.DeepScanAdapter;
 import base.BaseActivity;
 import app.databinding.LottieListBindingBase;
 import app.ui.HarmfulAppsCallback;

@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.ui2.HiddenAppsAdapter;
+import app.adapter.HiddenAppsAdapter;
 import base.BaseActivity;
 import app.databinding.MessageListBaseBinding;
 import app.ui.HiddenAppsCallback;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.functions.Function;
 
-import app.ui2.HighRiskAppAdapter;
+import app.adapter.HighRiskAppAdapter;
 import app.permission.InstalledAppsProvider;
 import base.BaseActivity;
 import app.databinding.LottieListBaseBinding;

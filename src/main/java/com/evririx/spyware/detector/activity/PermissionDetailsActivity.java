@@ -13,7 +13,7 @@ import com.evririx.spyware.detector.app.MyApp;
 
 import java.util.List;
 
-import app.ui2.PermissionGroupAdapter;
+import app.adapter.PermissionGroupAdapter;
 
 import app.databinding.AppListBinding2;
 

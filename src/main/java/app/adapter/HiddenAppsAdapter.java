@@ -1,4 +1,4 @@
-package app.ui2;
+package app.adapter;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -13,18 +13,18 @@ import com.evririx.spyware.detector.R;
 
 import java.util.ArrayList;
 
-import app.databinding.AppItemBaseBinding;
+import app.databinding.AppItemBinding5;
 
 /**
  * packageNames and labels are parallel lists. Entry i of each describes the same app.
  */
-public class DeepScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class HiddenAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public ArrayList<String> packageNames = new ArrayList<>();
     public ArrayList<String> labels = new ArrayList<>();
 
-    public DeepScanAdapter(Context context)
+    public HiddenAppsAdapter(Context context)
     {
         this.context = context;
     }
@@ -33,15 +33,15 @@ public class DeepScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LayoutInflater inflater = LayoutInflater.from(context);
-        AppItemBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_deep_scan_app, parent, false);
-        return new DeepScanViewHolder(binding);
+        AppItemBinding5  binding = DataBindingUtil.inflate(inflater, R.layout.item_hidden_app, parent, false);
+        return new HiddenAppViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
 
-        DeepScanViewHolder viewHolder = (DeepScanViewHolder) holder;
+        HiddenAppViewHolder viewHolder = (HiddenAppViewHolder) holder;
         // The count comes from packageNames, so labels must be at least as long, or get throws.
         viewHolder.binding.appName.setText(labels.get(position));
         String packageName = packageNames.get(position);
@@ -49,7 +49,7 @@ public class DeepScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         {
             viewHolder.binding.appIcon
                     .setImageDrawable(context.getPackageManager()
-                                    .getApplicationIcon(packageName));
+                            .getApplicationIcon(packageName));
         }
         catch (PackageManager.NameNotFoundException e)
         {
@@ -58,7 +58,7 @@ public class DeepScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             viewHolder.binding.appIcon.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_launcher));
         }
 
-        viewHolder.itemView.setOnClickListener(new DeepScanSettingsClickListener(this, packageName));
+        viewHolder.itemView.setOnClickListener(new HiddenAppSettingsClickListener(this, packageName));
     }
 
     @Override
@@ -67,11 +67,11 @@ public class DeepScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return packageNames.size();
     }
 
-    public class DeepScanViewHolder extends RecyclerView.ViewHolder
+    public class HiddenAppViewHolder extends RecyclerView.ViewHolder
     {
-        public AppItemBaseBinding binding;
+        public AppItemBinding5 binding;
 
-        public DeepScanViewHolder(AppItemBaseBinding binding)
+        public HiddenAppViewHolder(AppItemBinding5 binding)
         {
             super(binding.getRoot());
             this.binding = binding;

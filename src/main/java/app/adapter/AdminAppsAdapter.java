@@ -1,4 +1,4 @@
-package app.ui2;
+package app.adapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,25 +14,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evririx.spyware.detector.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.AppItemBindingBase;
+import app.databinding.SensorItemBinding;
 
 /**
- * Shows a subset of packageNames. Each entry of positions is an index into packageNames, and its
- * order is the display order.
+ * Lists packages by name and shows each one's label and icon. The list is held by reference, not
+ * copied.
  */
-public class AppAnalyzerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class AdminAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<String> packageNames;
-    public ArrayList<Integer> positions;
     public Activity activity;
 
-    public AppAnalyzerAdapter(Activity activity, List<String> packageNames, ArrayList<Integer> positions)
-    {
+    public AdminAppsAdapter(Activity activity, List<String> packageNames) {
         this.activity = activity;
-        this.positions = positions;
         this.packageNames = packageNames;
     }
 
@@ -40,45 +36,44 @@ public class AppAnalyzerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        AppItemBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.item_app_analyzer, parent, false);
-        return new AppAnalyzerViewHolder(binding);
+        SensorItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_admin_apps, parent, false);
+        return new AdminAppViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
-        // Row position maps through positions into packageNames. Every stored index must be within
-        // packageNames, or get throws.
-        String packageName = packageNames.get(positions.get(position));
+        // A new click listener is created on every bind, so a recycled row always opens its
+        // current package.
+        String packageName = packageNames.get(position);
         String name = getAppName(activity, packageName);
         Drawable appIcon = getAppIcon(activity, packageName);
 
-        AppAnalyzerViewHolder viewHolder = (AppAnalyzerViewHolder) holder;
-        viewHolder.binding.appName.setText(name);
-        viewHolder.binding.image.setImageDrawable(appIcon);
-        viewHolder.itemView.setOnClickListener(new AppAnalyzerClickListener(this, packageName));
+        AdminAppViewHolder viewHolder = (AdminAppViewHolder) holder;
+        viewHolder.binding.txtName.setText(name);
+        viewHolder.binding.imgIcon.setImageDrawable(appIcon);
+        viewHolder.itemView.setOnClickListener(new AdminAppClickListener(this, packageName));
     }
 
     @Override
     public int getItemCount()
     {
-        // The count comes from positions, not packageNames, so only the selected subset is shown.
-        return positions.size();
+        return packageNames.size();
     }
 
-    public class AppAnalyzerViewHolder extends RecyclerView.ViewHolder {
+    public static class AdminAppViewHolder extends RecyclerView.ViewHolder
+    {
+        public SensorItemBinding binding;
 
-        public AppItemBindingBase binding;
-
-        public AppAnalyzerViewHolder(AppItemBindingBase binding)
-        {
+        public AdminAppViewHolder(SensorItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     /**
-     * If the package is not found, the launcher icon is used instead.
+     * If the package is not found, the launcher icon is used instead, so this never returns
+     * without an icon.
      */
     private static Drawable getAppIcon(Context context, String packageName)
     {
@@ -97,7 +92,8 @@ public class AppAnalyzerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Returns an empty string when the package is not installed.
+     * Returns an empty string when the package is not installed, rather than throwing or returning
+     * null.
      */
     static private String getAppName(Context context, String packageName)
     {

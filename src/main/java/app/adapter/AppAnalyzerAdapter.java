@@ -1,4 +1,4 @@
-package app.ui2;
+package app.adapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,21 +14,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evririx.spyware.detector.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.SensorItemBinding;
+import app.databinding.AppItemBindingBase;
 
 /**
- * Lists packages by name and shows each one's label and icon. The list is held by reference, not
- * copied.
+ * Shows a subset of packageNames. Each entry of positions is an index into packageNames, and its
+ * order is the display order.
  */
-public class AdminAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class AppAnalyzerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<String> packageNames;
+    public ArrayList<Integer> positions;
     public Activity activity;
 
-    public AdminAppsAdapter(Activity activity, List<String> packageNames) {
+    public AppAnalyzerAdapter(Activity activity, List<String> packageNames, ArrayList<Integer> positions)
+    {
         this.activity = activity;
+        this.positions = positions;
         this.packageNames = packageNames;
     }
 
@@ -36,44 +40,45 @@ public class AdminAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        SensorItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_admin_apps, parent, false);
-        return new AdminAppViewHolder(binding);
+        AppItemBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.item_app_analyzer, parent, false);
+        return new AppAnalyzerViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
-        // A new click listener is created on every bind, so a recycled row always opens its
-        // current package.
-        String packageName = packageNames.get(position);
+        // Row position maps through positions into packageNames. Every stored index must be within
+        // packageNames, or get throws.
+        String packageName = packageNames.get(positions.get(position));
         String name = getAppName(activity, packageName);
         Drawable appIcon = getAppIcon(activity, packageName);
 
-        AdminAppViewHolder viewHolder = (AdminAppViewHolder) holder;
-        viewHolder.binding.txtName.setText(name);
-        viewHolder.binding.imgIcon.setImageDrawable(appIcon);
-        viewHolder.itemView.setOnClickListener(new AdminAppClickListener(this, packageName));
+        AppAnalyzerViewHolder viewHolder = (AppAnalyzerViewHolder) holder;
+        viewHolder.binding.appName.setText(name);
+        viewHolder.binding.image.setImageDrawable(appIcon);
+        viewHolder.itemView.setOnClickListener(new AppAnalyzerClickListener(this, packageName));
     }
 
     @Override
     public int getItemCount()
     {
-        return packageNames.size();
+        // The count comes from positions, not packageNames, so only the selected subset is shown.
+        return positions.size();
     }
 
-    public static class AdminAppViewHolder extends RecyclerView.ViewHolder
-    {
-        public SensorItemBinding binding;
+    public class AppAnalyzerViewHolder extends RecyclerView.ViewHolder {
 
-        public AdminAppViewHolder(SensorItemBinding binding) {
+        public AppItemBindingBase binding;
+
+        public AppAnalyzerViewHolder(AppItemBindingBase binding)
+        {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     /**
-     * If the package is not found, the launcher icon is used instead, so this never returns
-     * without an icon.
+     * If the package is not found, the launcher icon is used instead.
      */
     private static Drawable getAppIcon(Context context, String packageName)
     {
@@ -92,8 +97,7 @@ public class AdminAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Returns an empty string when the package is not installed, rather than throwing or returning
-     * null.
+     * Returns an empty string when the package is not installed.
      */
     static private String getAppName(Context context, String packageName)
     {

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.adapter;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -13,18 +13,18 @@ import com.evririx.spyware.detector.R;
 
 import java.util.ArrayList;
 
-import app.databinding.AppItemBinding5;
+import app.databinding.AppItemBaseBinding;
 
 /**
  * packageNames and labels are parallel lists. Entry i of each describes the same app.
  */
-public class HiddenAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class DeepScanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public ArrayList<String> packageNames = new ArrayList<>();
     public ArrayList<String> labels = new ArrayList<>();
 
-    public HiddenAppsAdapter(Context context)
+    public DeepScanAdapter(Context context)
     {
         this.context = context;
     }
@@ -33,15 +33,15 @@ public class HiddenAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LayoutInflater inflater = LayoutInflater.from(context);
-        AppItemBinding5  binding = DataBindingUtil.inflate(inflater, R.layout.item_hidden_app, parent, false);
-        return new HiddenAppViewHolder(binding);
+        AppItemBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_deep_scan_app, parent, false);
+        return new DeepScanViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
 
-        HiddenAppViewHolder viewHolder = (HiddenAppViewHolder) holder;
+        DeepScanViewHolder viewHolder = (DeepScanViewHolder) holder;
         // The count comes from packageNames, so labels must be at least as long, or get throws.
         viewHolder.binding.appName.setText(labels.get(position));
         String packageName = packageNames.get(position);
@@ -49,7 +49,7 @@ public class HiddenAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         {
             viewHolder.binding.appIcon
                     .setImageDrawable(context.getPackageManager()
-                            .getApplicationIcon(packageName));
+                                    .getApplicationIcon(packageName));
         }
         catch (PackageManager.NameNotFoundException e)
         {
@@ -58,7 +58,7 @@ public class HiddenAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.binding.appIcon.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_launcher));
         }
 
-        viewHolder.itemView.setOnClickListener(new HiddenAppSettingsClickListener(this, packageName));
+        viewHolder.itemView.setOnClickListener(new DeepScanSettingsClickListener(this, packageName));
     }
 
     @Override
@@ -67,11 +67,11 @@ public class HiddenAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return packageNames.size();
     }
 
-    public class HiddenAppViewHolder extends RecyclerView.ViewHolder
+    public class DeepScanViewHolder extends RecyclerView.ViewHolder
     {
-        public AppItemBinding5 binding;
+        public AppItemBaseBinding binding;
 
-        public HiddenAppViewHolder(AppItemBinding5 binding)
+        public DeepScanViewHolder(AppItemBaseBinding binding)
         {
             super(binding.getRoot());
             this.binding = binding;
