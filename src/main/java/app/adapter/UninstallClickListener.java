@@ -23,12 +23,8 @@ public class UninstallClickListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        StringBuilder append = new StringBuilder()
-                .append("package:");
         // ACTION_DELETE expects the target as a URI of the form package:<name>.
-        Intent intent = new Intent("android.intent.action.DELETE", Uri.parse(append
-                .append(appItem.getPackageName())
-                .toString()));
+        Intent intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + appItem.getPackageName()));
         adapter.context.startActivity(intent);
         // Emptied so the fragment reloads the installed apps when it resumes after the prompt.
         adapter.items.clear();

@@ -14,9 +14,6 @@ public class MemInfoReader {
 			// Only the first meminfo line is read, expected as "MemTotal: <n> kB".
 			String[] memoryData = reader.readLine().split("\\s+");
 
-			for (String x : memoryData) {
-			}
-
 			totalMemory = Integer.valueOf(memoryData[1]) * 1024L;
 			reader.close();
 

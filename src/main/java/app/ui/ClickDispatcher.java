@@ -13,16 +13,16 @@ import com.evririx.spyware.detector.activity.SystemRepairActivity;
 public final class ClickDispatcher implements View.OnClickListener {
 
     public final int kind;
-    public final Object value;
+    public final Object activity;
 
     public ClickDispatcher(SystemRepairActivity systemRepairActivity, int kind) {
         this.kind = kind;
-        this.value = systemRepairActivity;
+        this.activity = systemRepairActivity;
     }
 
     public ClickDispatcher(DisplayTestingColorActivity displayTestingColorActivity) {
         this.kind = 2;
-        this.value = displayTestingColorActivity;
+        this.activity = displayTestingColorActivity;
     }
 
     @Override
@@ -30,17 +30,17 @@ public final class ClickDispatcher implements View.OnClickListener {
         int color;
         switch (this.kind) {
             case 0: {
-                SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.value;
+                SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.activity;
                 systemRepairActivity.performPrimaryAction();
                 return;
             }
             case 1: {
-                SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.value;
+                SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.activity;
                 systemRepairActivity.performSecondaryAction();
                 return;
             }
             default: {
-                DisplayTestingColorActivity displayTestingColorActivity = (DisplayTestingColorActivity) this.value;
+                DisplayTestingColorActivity displayTestingColorActivity = (DisplayTestingColorActivity) this.activity;
                 // finish() does not leave the method, so on this click the index still moves to 5
                 // and no color is set.
                 if (displayTestingColorActivity.colorIndex == 4) {
