@@ -19,19 +19,19 @@ public class ThemeOverlays {
     // Wraps the context in the overlay theme, unless it already carries that overlay
     public static Context wrapWithThemeOverlay(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
     {
-        int t;
+        int wrapped;
         TypedArray arrayResult = context.obtainStyledAttributes(attrs, overlayAttrs, defStyleAttr, defStyleRes);
         int overlay = arrayResult.getResourceId(0, 0);
         arrayResult.recycle();
 
-        // t stays 0 unless the context already wraps this same overlay, so an overlay is never
+        // wrapped stays 0 unless the context already wraps this same overlay, so an overlay is never
         // wrapped twice.
         if (!(context instanceof ContextThemeWrapper) || ((ContextThemeWrapper)context).getThemeResId() != overlay)
-            t = 0;
+            wrapped = 0;
 		else
-            t = 1;
+            wrapped = 1;
 
-        if (overlay != 0 && t == 0) {
+        if (overlay != 0 && wrapped == 0) {
             ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, overlay);
             // android:theme wins; app theme is used only when android:theme is absent, and is then
             // applied over the overlay.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Dialog;
 import android.view.View;
 
 public final class DialogCancelClickListener implements View.OnClickListener {
@@ -19,13 +18,11 @@ public final class DialogCancelClickListener implements View.OnClickListener {
         // TermAndConditionsActivity. In both cases the click only cancels the dialog.
         switch (kind) {
             case 0: {
-                Dialog dialog = this.dialog;
-                dialog.cancel();
+                this.dialog.cancel();
                 break;
             }
             default: {
-                Dialog dialog = this.dialog;
-                dialog.cancel();
+                this.dialog.cancel();
                 break;
             }
         }

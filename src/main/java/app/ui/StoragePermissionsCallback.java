@@ -4,7 +4,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.e1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -16,8 +15,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
 
 import app.adapter.InstalledAppAdapter;
-
-import java.util.Arrays;
 
 /**
  * accept checks one package per emitted index; run then shows what accept collected in
@@ -58,11 +55,10 @@ public final class StoragePermissionsCallback implements Action,
         int index = ((Long) value).intValue();
         String packageName = storagePermissionsActivity.packageNames.get(index);
         try {
-            TextView textView = storagePermissionsActivity.binding.txtPercentage;
             // Whole-number percent for the label. For example, index 4 of 10 packages gives 5 *
             // 100 / 10 = 50.
             int progress = ((index + 1) * 100) / storagePermissionsActivity.packageNames.size();
-            textView.setText(String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1)));
+            storagePermissionsActivity.binding.txtPercentage.setText(String.format("%d", progress));
             storagePermissionsActivity.binding.txtCount.setText(String.format("%d/%d", index + 1, storagePermissionsActivity.packageNames.size()));
             // Same ratio in degrees. Index 4 of 10 gives 5 * 360 / 10 = 180.
             storagePermissionsActivity.binding.pbWheel.setPercentage(((index + 1) *360) / storagePermissionsActivity.packageNames.size());

@@ -16,10 +16,8 @@ public final class SystemRepairRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final SystemRepairActivity systemRepairActivity = this.activity;
-        final androidx.appcompat.app.AlertDialog dialog = this.dialog;
         // The dialog is shown only from the interstitial callback, once the ad flow reports
         // completion.
-        InterstitialHelper.showInterstitialWithCallback(true, new SystemRepairDialogAction(systemRepairActivity, dialog), systemRepairActivity);
+        InterstitialHelper.showInterstitialWithCallback(true, new SystemRepairDialogAction(this.activity, this.dialog), this.activity);
     }
 }
