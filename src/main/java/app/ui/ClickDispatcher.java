@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.evririx.spyware.detector.activity.DisplayTestingColorActivity;
@@ -12,16 +13,16 @@ import com.evririx.spyware.detector.activity.SystemRepairActivity;
 public final class ClickDispatcher implements View.OnClickListener {
 
     public final int kind;
-    public final Object value;
+    public final Object activity;
 
     public ClickDispatcher(SystemRepairActivity systemRepairActivity, int kind) {
         this.kind = kind;
-        this.value = systemRepairActivity;
+        this.activity = systemRepairActivity;
     }
 
     public ClickDispatcher(DisplayTestingColorActivity displayTestingColorActivity) {
         this.kind = 2;
-        this.value = displayTestingColorActivity;
+        this.activity = displayTestingColorActivity;
     }
 
     @Override
@@ -29,19 +30,17 @@ public final class ClickDispatcher implements View.OnClickListener {
         int color;
         switch (this.kind) {
             case 0: {
-                SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.value;
-                int i = SystemRepairActivity.defaultStatus;
+                SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.activity;
                 systemRepairActivity.finishRepair();
                 return;
             }
             case 1: {
-                SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.value;
-                int i = SystemRepairActivity.defaultStatus;
+                SystemRepairActivity systemRepairActivity = (SystemRepairActivity) this.activity;
                 systemRepairActivity.repairAgain();
                 return;
             }
             default: {
-                DisplayTestingColorActivity displayTestingColorActivity = (DisplayTestingColorActivity) this.value;
+                DisplayTestingColorActivity displayTestingColorActivity = (DisplayTestingColorActivity) this.activity;
                 // finish() does not leave the method, so on this click the index still moves to 5
                 // and no color is set.
                 if (displayTestingColorActivity.colorIndex == 4) {
@@ -56,22 +55,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (next != 2) {
                             if (next != 3) {
                                 if (next == 4) {
-                                    // -16776961 is opaque blue (0xFF0000FF). The other values are
-                                    // -16711936 green, -16777216 black, -1 white and -65536 red.
-                                    displayTestingColorActivity.binding.rootLayout.setBackgroundColor(-16776961);
+                                    displayTestingColorActivity.binding.rootLayout.setBackgroundColor(Color.BLUE);
                                     return;
                                 }
                                 return;
                             }
-                            displayTestingColorActivity.binding.rootLayout.setBackgroundColor(-16711936);
+                            displayTestingColorActivity.binding.rootLayout.setBackgroundColor(Color.GREEN);
                             return;
                         }
-                        color = -16777216;
+                        color = Color.BLACK;
                     } else {
-                        color = -1;
+                        color = Color.WHITE;
                     }
                 } else {
-                    color = -65536;
+                    color = Color.RED;
                 }
                 displayTestingColorActivity.binding.rootLayout.setBackgroundColor(color);
                 return;

@@ -24,19 +24,16 @@ public final class DeviceTestingRunnable implements Runnable {
                 // The DeviceTestingTask holds the activity, so this runnable
                 // keeps that activity reachable while it is queued.
                 DeviceTestingActivity deviceTestingActivity = this.owner.activity;
-                int i = DeviceTestingActivity.defaultStatus;
                 deviceTestingActivity.continueTesting();
                 return;
             }
             case 1: {
                 DeviceTestingActivity deviceTestingActivity = this.owner.activity;
-                int i = DeviceTestingActivity.defaultStatus;
                 deviceTestingActivity.continueTesting();
                 return;
             }
             default: {
                 DeviceTestingActivity deviceTestingActivity = this.owner.activity;
-                int i = DeviceTestingActivity.defaultStatus;
                 deviceTestingActivity.continueTesting();
                 return;
             }

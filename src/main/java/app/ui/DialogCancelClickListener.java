@@ -1,10 +1,6 @@
 package app.ui;
 
-import android.app.Dialog;
 import android.view.View;
-
-import com.evririx.spyware.detector.activity.SystemRepairActivity;
-import com.evririx.spyware.detector.activity.TermAndConditionsActivity;
 
 public final class DialogCancelClickListener implements View.OnClickListener {
 
@@ -22,15 +18,11 @@ public final class DialogCancelClickListener implements View.OnClickListener {
         // TermAndConditionsActivity. In both cases the click only cancels the dialog.
         switch (kind) {
             case 0: {
-                Dialog dialog = this.dialog;
-                int i = SystemRepairActivity.defaultStatus;
-                dialog.cancel();
+                this.dialog.cancel();
                 break;
             }
             default: {
-                Dialog dialog = this.dialog;
-                int i = TermAndConditionsActivity.defaultStatus;
-                dialog.cancel();
+                this.dialog.cancel();
                 break;
             }
         }

@@ -1,9 +1,9 @@
 package app.ui;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.e1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -14,9 +14,7 @@ import com.evririx.spyware.detector.activity.StoragePermissionsActivity;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
 
-import app.ui2.InstalledAppAdapter;
-
-import java.util.Arrays;
+import app.adapter.InstalledAppAdapter;
 
 /**
  * accept checks one package per emitted index; run then shows what accept collected in
@@ -52,29 +50,27 @@ public final class StoragePermissionsCallback implements Action,
     @Override
     public void accept(Object value) {
         StoragePermissionsActivity storagePermissionsActivity = this.activity;
-        int i = StoragePermissionsActivity.defaultStatus;
         // The emitted value is a position in packageNames, so the size is at least index + 1
         // and the divisions below never divide by zero.
         int index = ((Long) value).intValue();
         String packageName = storagePermissionsActivity.packageNames.get(index);
         try {
-            TextView textView = storagePermissionsActivity.binding.txtPercentage;
             // Whole-number percent for the label. For example, index 4 of 10 packages gives 5 *
             // 100 / 10 = 50.
             int progress = ((index + 1) * 100) / storagePermissionsActivity.packageNames.size();
-            textView.setText(String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1)));
+            storagePermissionsActivity.binding.txtPercentage.setText(String.format("%d", progress));
             storagePermissionsActivity.binding.txtCount.setText(String.format("%d/%d", index + 1, storagePermissionsActivity.packageNames.size()));
             // Same ratio in degrees. Index 4 of 10 gives 5 * 360 / 10 = 180.
             storagePermissionsActivity.binding.pbWheel.setPercentage(((index + 1) *360) / storagePermissionsActivity.packageNames.size());
             storagePermissionsActivity.binding.imgApps.setImageDrawable(storagePermissionsActivity.repository.getAppIcon(packageName));
             storagePermissionsActivity.binding.txtAppName.setText(storagePermissionsActivity.repository.getAppLabel(packageName));
-            // GET_PERMISSIONS (4096) fills requestedPermissions. A package with no permissions
+            // GET_PERMISSIONS fills requestedPermissions. A package with no permissions
             // leaves it null, and the resulting exception is caught below.
-            PackageInfo packageInfo = storagePermissionsActivity.getPackageManager().getPackageInfo(packageName, 4096);
+            PackageInfo packageInfo = storagePermissionsActivity.getPackageManager().getPackageInfo(packageName, PackageManager.GET_PERMISSIONS);
             for (int permIndex = 0; permIndex < packageInfo.requestedPermissions.length; permIndex++) {
-                // Flag 2 is a granted permission. Returning after the first match adds each
+                // Only a granted permission counts. Returning after the first match adds each
                 // package only once.
-                if ((packageInfo.requestedPermissionsFlags[permIndex] & 2) != 0 && packageInfo.requestedPermissions[permIndex].contains("STORAGE")) {
+                if ((packageInfo.requestedPermissionsFlags[permIndex] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0 && packageInfo.requestedPermissions[permIndex].contains("STORAGE")) {
                     storagePermissionsActivity.grantedPermissions.add(packageInfo.packageName);
                     return;
                 }
