@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Handler;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.NextStep;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.evririx.spyware.detector.activity.AnalyzerActivity;
@@ -79,7 +79,7 @@ public final class AnalyzerCallback implements Action, Consumer<Object>,
         Handler handler = new Handler();
 
         // Post the runnable to the handler to run after 200 milliseconds
-        handler.postDelayed(new e1_2(analyzerActivity), 200);
+        handler.postDelayed(new NextStep(analyzerActivity), 200);
         // Check if there are any analyzer results
         if (analyzerActivity.results.size() > 0) {
             // Both branches show the list and hide the spinner. With no results, the list is shown

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.NextStep;
 
 import com.evririx.spyware.detector.activity.BluetoothTestingActivity;
 
@@ -25,7 +25,7 @@ public class BluetoothToggleThread extends Thread {
         }
 
         // Post a new Runnable to the UI thread
-        activity.binding.statusText.post(new e1_2(this));
+        activity.binding.statusText.post(new NextStep(this));
 
         try {
             // An interrupt only cuts the wait short; the second toggle still runs.

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.NextStep;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.evririx.spyware.detector.R;
@@ -46,7 +46,7 @@ public final class StoragePermissionsCallback implements Action,
 
         // Create a new handler and use it to delay running a new Runnable for 500 milliseconds
         Handler handler = new Handler();
-        handler.postDelayed(new e1_2(storagePermissionsActivity), 500);
+        handler.postDelayed(new NextStep(storagePermissionsActivity), 500);
     }
 
     @Override

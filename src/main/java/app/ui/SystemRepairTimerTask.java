@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.NextStep;
 
 import com.evririx.spyware.detector.activity.SystemRepairActivity;
 
@@ -17,6 +17,6 @@ public class SystemRepairTimerTask extends TimerTask {
     @Override
     public void run() {
         // A TimerTask runs on the timer's thread, so the work is moved to the UI thread.
-        activity.runOnUiThread(new e1_2(this));
+        activity.runOnUiThread(new NextStep(this));
     }
 }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.NextStep;
 import androidx.databinding.DataBindingUtil;
 
 import com.evririx.spyware.detector.R;
@@ -38,7 +38,7 @@ public class BatteryOptimizationActivity extends BaseActivity {
      * The result layout appears at once; the runnable posted on scanHandler follows 500 ms later.
      */
     public void showResult() {
-        scanHandler.postDelayed(new e1_2(this), 500);
+        scanHandler.postDelayed(new NextStep(this), 500);
         binding.resultLayout.setVisibility(View.VISIBLE);
     }
 

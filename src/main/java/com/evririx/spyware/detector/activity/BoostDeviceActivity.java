@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.NextStep;
 import androidx.databinding.DataBindingUtil;
 
 import com.evririx.spyware.detector.R;
@@ -128,7 +128,7 @@ public class BoostDeviceActivity extends BaseActivity {
                 for (ActivityManager.RunningServiceInfo rn : runningServiceInfoList) {
                     act.killBackgroundProcesses(rn.service.getPackageName());
                 }
-                new Handler().postDelayed(new e1_2(BoostDeviceActivity.this), 1000);
+                new Handler().postDelayed(new NextStep(BoostDeviceActivity.this), 1000);
             }
         }
     }

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.NextStep;
 import androidx.databinding.DataBindingUtil;
 
 import com.evririx.spyware.detector.R;
@@ -143,7 +143,7 @@ public class CpuCoolerActivity extends BaseActivity {
                         exitDialog.cancel();
                     }
                 }
-                new Handler().postDelayed(new e1_2(CpuCoolerActivity.this), 500);
+                new Handler().postDelayed(new NextStep(CpuCoolerActivity.this), 500);
             }
         }
     }

@@ -28,42 +28,42 @@ import app.ui.SystemRepairTimerTask;
  * kinds 0-2 show or load the interstitial after a finished screen, 3 and 4 end the boost and the
  * cooling, 5 updates the Bluetooth test screen after the first toggle, 6 is one repair timer tick.
  */
-public final class e1_2 implements Runnable {
+public final class NextStep implements Runnable {
 
     public final int kind;
     public final Object owner;
 
-    public e1_2(AnalyzerActivity analyzerActivity) {
+    public NextStep(AnalyzerActivity analyzerActivity) {
         this.kind = 0;
         this.owner = analyzerActivity;
     }
 
-    public e1_2(StoragePermissionsActivity storagePermissionsActivity) {
+    public NextStep(StoragePermissionsActivity storagePermissionsActivity) {
         this.kind = 1;
         this.owner = storagePermissionsActivity;
     }
 
-    public e1_2(BatteryOptimizationActivity batteryOptimizationActivity) {
+    public NextStep(BatteryOptimizationActivity batteryOptimizationActivity) {
         this.kind = 2;
         this.owner = batteryOptimizationActivity;
     }
 
-    public e1_2(BoostDeviceActivity boostDeviceActivity) {
+    public NextStep(BoostDeviceActivity boostDeviceActivity) {
         this.kind = 3;
         this.owner = boostDeviceActivity;
     }
 
-    public e1_2(CpuCoolerActivity cpuCoolerActivity) {
+    public NextStep(CpuCoolerActivity cpuCoolerActivity) {
         this.kind = 4;
         this.owner = cpuCoolerActivity;
     }
 
-    public e1_2(BluetoothToggleThread bluetoothToggleThread) {
+    public NextStep(BluetoothToggleThread bluetoothToggleThread) {
         this.kind = 5;
         this.owner = bluetoothToggleThread;
     }
 
-    public e1_2(SystemRepairTimerTask systemRepairTimerTask) {
+    public NextStep(SystemRepairTimerTask systemRepairTimerTask) {
         this.kind = 6;
         this.owner = systemRepairTimerTask;
     }
