@@ -7,16 +7,16 @@ import com.google.android.gms.ads.AdError;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public interface b_2<MediationAdT, MediationAdCallbackT> {
+public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
     /**
-     * The load callback must not be null, since the interface annotation makes every parameter
+     * The ad load error must not be null, since the interface annotation makes every parameter
      * non-null by default.
      */
-    void i(@RecentlyNonNull AdError adLoadCallback);
+    void onFailure(@RecentlyNonNull AdError adError);
 
     /**
      * Returns the callback for the given mediation ad.
      */
     @RecentlyNonNull
-    MediationAdCallbackT f(@RecentlyNonNull MediationAdT ad);
+    MediationAdCallbackT onSuccess(@RecentlyNonNull MediationAdT ad);
 }
