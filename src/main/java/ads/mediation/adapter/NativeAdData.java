@@ -24,7 +24,7 @@ public abstract class NativeAdData
     public List<NativeAd.Image> images;
     public String store;
     public String price;
-    public VideoController adChoicesInfo;
+    public VideoController videoController;
     public Double starRating;
     public boolean overrideClickHandling;
     public boolean overrideImpressionRecording;

@@ -3,7 +3,7 @@ package ads.mediation.adapter;
 import com.google.android.gms.ads.VideoController;
 
 /**
- * Implemented by ad objects that can return a video controller of type km.
+ * Implemented by ad objects that can return their video controller.
  */
 public interface VideoControllerProvider
 {
