@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -41,7 +39,6 @@ public class BannerAd {
 
         AdSize adSize = AdSize.BANNER;
 
-        Handler initHandler = new Handler(Looper.getMainLooper());
         Context context = activity.getApplicationContext();
         // If there is no application context, the activity's own resources are read instead.
         if (context == null) {
