@@ -35,8 +35,7 @@ public class PermissionGroup {
         return name;
     }
 
-    /** The package name. */
-    public String getDescription() {
+    public String getPackageName() {
         return packageName;
     }
 

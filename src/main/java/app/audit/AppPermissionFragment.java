@@ -98,7 +98,7 @@ public class AppPermissionFragment extends BaseFragment {
         List<PermissionGroup> arrayList = new ArrayList();
         try {
             for (PermissionGroup permissionGroup : list) {
-                if (permissionGroup.getName().toLowerCase().contains(str.toLowerCase()) || permissionGroup.getDescription().toLowerCase().contains(str.toLowerCase())) {
+                if (permissionGroup.getName().toLowerCase().contains(str.toLowerCase()) || permissionGroup.getPackageName().toLowerCase().contains(str.toLowerCase())) {
                     arrayList.add(permissionGroup);
                 }
             }
