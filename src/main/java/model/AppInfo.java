@@ -19,8 +19,7 @@ public class AppInfo {
         this.icon = icon;
     }
 
-    /** The label stored by setLabel. */
-    public String getName() {
+    public String getLabel() {
         return label;
     }
 

@@ -50,7 +50,7 @@ public class AppManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // A null entry is skipped, and the row's views and listeners are left as they were.
         if (appItem != null) {
             viewHolder.binding.iconView.setImageDrawable(appItem.getIcon());
-            viewHolder.binding.titleText.setText(appItem.getName());
+            viewHolder.binding.titleText.setText(appItem.getLabel());
 
             // When showUninstallButton is true, the action icon is hidden. When it is false, the
             // icon is shown.
