@@ -19,14 +19,14 @@ import app.databinding.PermissionListBinding;
 
 import base.BaseFragment;
 
-import model.AppComponent;
+import model.PermissionCategory;
 
 /**
  * Shows PrivacyAuditActivity.permissionGroups in a two-column grid.
  */
 public class TabPermissionFragment extends BaseFragment {
     public PermissionListBinding binding;
-    public List<AppComponent> permissionGroups;
+    public List<PermissionCategory> permissionGroups;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -15,7 +15,7 @@ import com.evririx.spyware.detector.R;
 
 import java.util.List;
 
-import model.AppComponent;
+import model.PermissionCategory;
 
 /**
  * One row per permission category, showing how many apps fall in it; tapping opens that category's
@@ -24,10 +24,10 @@ import model.AppComponent;
 public class AppPermissionAdapter extends RecyclerView.Adapter<AppPermissionAdapter.AppPermissionViewHolder> {
 
     public Activity activity;
-    public final List<AppComponent> categories;
+    public final List<PermissionCategory> categories;
 
 
-    public AppPermissionAdapter(List<AppComponent> categories, Activity activity){
+    public AppPermissionAdapter(List<PermissionCategory> categories, Activity activity){
         this.categories = categories;
         this.activity = activity;
     }
@@ -59,7 +59,7 @@ public class AppPermissionAdapter extends RecyclerView.Adapter<AppPermissionAdap
     public void onBindViewHolder(@NonNull AppPermissionViewHolder holder, int position) {
 
 
-        AppComponent category = categories.get(position);
+        PermissionCategory category = categories.get(position);
         // Rebuilt on every bind so a recycled row acts on the category it now shows.
         holder.rowLayout.setOnClickListener(new PermissionCountClickListener(this, category));
 

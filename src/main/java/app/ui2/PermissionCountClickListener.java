@@ -11,13 +11,13 @@ import com.evririx.spyware.detector.app.MyApp;
 
 import ads.InterstitialAd;
 import ads.InterstitialHelper;
-import model.AppComponent;
+import model.PermissionCategory;
 
 public class PermissionCountClickListener implements View.OnClickListener {
     public final AppPermissionAdapter adapter;
-    public final AppComponent category;
+    public final PermissionCategory category;
 
-    public PermissionCountClickListener(AppPermissionAdapter adapter, AppComponent category) {
+    public PermissionCountClickListener(AppPermissionAdapter adapter, PermissionCategory category) {
         this.adapter = adapter;
         this.category = category;
     }

@@ -28,7 +28,7 @@ import app.databinding.AbstractTabbedBinding;
 import app.audit.AppPermissionFragment;
 import app.audit.TabPermissionFragment;
 
-import model.AppComponent;
+import model.PermissionCategory;
 import model.PermissionGroup;
 
 import app.permission.PermissionGrouper;
@@ -39,7 +39,7 @@ import app.permission.PermissionGrouper;
  */
 public class PrivacyAuditActivity extends BaseActivity {
 
-    public static List<AppComponent> permissionGroups;
+    public static List<PermissionCategory> permissionGroups;
 
     public static List<PermissionGroup> installedApps;
     public static List<PermissionGroup> auditedApps;
@@ -196,9 +196,9 @@ public class PrivacyAuditActivity extends BaseActivity {
          * once in each. Permissions not listed in the switch map to 0 and go into no category.
          * With an empty installedApps, all ten lists are returned empty.
          */
-        private List<AppComponent> getPermissionGroupsInfo() {
+        private List<PermissionCategory> getPermissionGroupsInfo() {
             Context context = getApplicationContext();
-            List<AppComponent> permissionGroups = new ArrayList<>();
+            List<PermissionCategory> permissionGroups = new ArrayList<>();
             List<PermissionGroup> contacts = new ArrayList<>();
             List<PermissionGroup> phone = new ArrayList<>();
             List<PermissionGroup> storage = new ArrayList<>();
@@ -308,16 +308,16 @@ public class PrivacyAuditActivity extends BaseActivity {
             }
             // The order of these adds is the order of the returned list. Each entry pairs one list
             // with its icon and its title.
-            permissionGroups.add(new AppComponent(contacts, R.drawable.ic_permission_contacts, context.getResources().getString(R.string.text_permission_contact)));
-            permissionGroups.add(new AppComponent(phone, R.drawable.ic_permission_phone, context.getResources().getString(R.string.text_permission_phone)));
-            permissionGroups.add(new AppComponent(storage, R.drawable.ic_permission_storage, context.getResources().getString(R.string.text_permission_storage)));
-            permissionGroups.add(new AppComponent(location, R.drawable.ic_permission_location, context.getResources().getString(R.string.text_permission_location)));
-            permissionGroups.add(new AppComponent(mic, R.drawable.ic_permission_microphone, context.getResources().getString(R.string.text_permission_microphone)));
-            permissionGroups.add(new AppComponent(sensor, R.drawable.ic_permission_sensors, context.getResources().getString(R.string.text_permission_sensor)));
-            permissionGroups.add(new AppComponent(sms, R.drawable.ic_permission_sms, context.getResources().getString(R.string.text_permission_sms)));
-            permissionGroups.add(new AppComponent(call, R.drawable.ic_permission_call_list, context.getResources().getString(R.string.text_permission_call)));
-            permissionGroups.add(new AppComponent(camera, R.drawable.ic_permission_camera, context.getResources().getString(R.string.text_permission_camera)));
-            permissionGroups.add(new AppComponent(calendar, R.drawable.ic_permission_calendar, context.getResources().getString(R.string.text_permission_calendar)));
+            permissionGroups.add(new PermissionCategory(contacts, R.drawable.ic_permission_contacts, context.getResources().getString(R.string.text_permission_contact)));
+            permissionGroups.add(new PermissionCategory(phone, R.drawable.ic_permission_phone, context.getResources().getString(R.string.text_permission_phone)));
+            permissionGroups.add(new PermissionCategory(storage, R.drawable.ic_permission_storage, context.getResources().getString(R.string.text_permission_storage)));
+            permissionGroups.add(new PermissionCategory(location, R.drawable.ic_permission_location, context.getResources().getString(R.string.text_permission_location)));
+            permissionGroups.add(new PermissionCategory(mic, R.drawable.ic_permission_microphone, context.getResources().getString(R.string.text_permission_microphone)));
+            permissionGroups.add(new PermissionCategory(sensor, R.drawable.ic_permission_sensors, context.getResources().getString(R.string.text_permission_sensor)));
+            permissionGroups.add(new PermissionCategory(sms, R.drawable.ic_permission_sms, context.getResources().getString(R.string.text_permission_sms)));
+            permissionGroups.add(new PermissionCategory(call, R.drawable.ic_permission_call_list, context.getResources().getString(R.string.text_permission_call)));
+            permissionGroups.add(new PermissionCategory(camera, R.drawable.ic_permission_camera, context.getResources().getString(R.string.text_permission_camera)));
+            permissionGroups.add(new PermissionCategory(calendar, R.drawable.ic_permission_calendar, context.getResources().getString(R.string.text_permission_calendar)));
 
             return permissionGroups;
         }
