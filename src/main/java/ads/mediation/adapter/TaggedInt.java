@@ -20,11 +20,11 @@ public class TaggedInt implements ch0, mg0, r11, v91
     /**
      * The argument becomes the kind. The value stays 0, except for kind 9, which starts at 2.
      */
-    public TaggedInt(int x)
+    public TaggedInt(int kind)
     {
         super();
-        this.kind = x;
-        switch (x)
+        this.kind = kind;
+        switch (kind)
         {
             default:
                 break;
@@ -36,49 +36,49 @@ public class TaggedInt implements ch0, mg0, r11, v91
     }
 
     /**
-     * The second argument is the kind and the first is the value. Every kind stores x, so the
+     * The second argument is the kind and the first is the value. Every kind stores it, so the
      * switch never changes the result.
      */
-    public TaggedInt(int x, int y)
+    public TaggedInt(int value, int kind)
     {
         super();
-        this.kind = y;
-        switch (y)
+        this.kind = kind;
+        switch (kind)
         {
             default:
-                this.value = x;
+                this.value = value;
                 break;
 
             case 5:
-                this.value = x;
+                this.value = value;
                 break;
 
             case 7:
-                this.value = x;
+                this.value = value;
                 break;
 
             case 8:
-                this.value = x;
+                this.value = value;
                 break;
 
             case 3:
-                this.value = x;
+                this.value = value;
                 break;
 
             case 4:
-                this.value = x;
+                this.value = value;
 
             case 6:
-                this.value = x;
+                this.value = value;
 
             case 2:
-                this.value = x;
+                this.value = value;
 
             case 12:
-                this.value = x;
+                this.value = value;
 
             case 11:
-                this.value = x;
+                this.value = value;
                 break;
         }
     }
@@ -86,11 +86,11 @@ public class TaggedInt implements ch0, mg0, r11, v91
     /**
      * The copy always gets kind 10, whatever the source's kind was. Only the value is copied.
      */
-    public TaggedInt(TaggedInt x)
+    public TaggedInt(TaggedInt other)
     {
         super();
         this.kind = 10;
-        this.value = x.value;
+        this.value = other.value;
     }
 
     @Override
