@@ -12,26 +12,26 @@ public final class ScopeCreator implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel parcel) {
 		// The returned value is the end position of this object's payload; fields are read until
 		// the parcel reaches it.
-		int r = SafeParcelReader.validateObjectHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		String uri = null;
 		int version = 0;
-		while (parcel.dataPosition() < r) {
-			int k = parcel.readInt();
-			switch ((char) k) {
+		while (parcel.dataPosition() < end) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 	            default:
 	                // Unknown field ids are skipped by their recorded size so reading stays
 	                // aligned; fields absent from the parcel keep the defaults above.
-	                SafeParcelReader.skipUnknownField(parcel, k);
+	                SafeParcelReader.skipUnknownField(parcel, header);
 	                break;
 	            case 1:
-	                version = SafeParcelReader.readInt(parcel, k);
+	                version = SafeParcelReader.readInt(parcel, header);
 	                break;
 	            case 2:
-	                uri = SafeParcelReader.createString(parcel, k);
+	                uri = SafeParcelReader.createString(parcel, header);
 	                break;
 	        } 
 		} 
-		SafeParcelReader.ensureAtEnd(parcel, r);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new Scope(uri);
 	}
 	
