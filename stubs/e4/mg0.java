@@ -1,4 +1,4 @@
-// Stand-in for mg0, an internal (obfuscated) interface of the Google Mobile Ads SDK with no public
+// Stand-in for e4.mg0, an internal (obfuscated) interface of the Google Mobile Ads SDK with no public
 // name (the SDK is not served): ads/mediation/adapter/TaggedInt implements it and overrides g_4.
 package e4;
 
