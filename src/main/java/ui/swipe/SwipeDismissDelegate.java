@@ -23,19 +23,19 @@ public class SwipeDismissDelegate implements AccessibilityViewCommand {
 
     @Override
     public boolean perform(View child,
-                     AccessibilityViewCommand.CommandArguments interactionInfo) {
+                     AccessibilityViewCommand.CommandArguments arguments) {
         if (behavior.canSwipeDismissView(child)) {
             boolean isRtl = ViewCompat.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
             int swipeDirection = swipeDirectionOf(behavior);
             // True when the view should move toward the left edge: start-to-end in RTL or
             // end-to-start in LTR.
-            boolean isRtlSwipeToStart =
+            boolean moveLeft =
                     (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl)
                             || (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl);
             // Offsetting by the full width, e.g. 320 px for a 320 px wide view, moves it
             // completely off its own bounds.
             int childTranslation = child.getWidth();
-            ViewCompat.offsetLeftAndRight(child, isRtlSwipeToStart ? -childTranslation : childTranslation);
+            ViewCompat.offsetLeftAndRight(child, moveLeft ? -childTranslation : childTranslation);
             child.setAlpha(0f);
             return true;
         }
