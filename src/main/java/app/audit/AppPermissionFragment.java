@@ -90,14 +90,14 @@ public class AppPermissionFragment extends BaseFragment {
 
 
     /**
-     * Matches case-insensitively on name or description and returns a new list. A group with a
-     * null name or description stops the loop, and only the matches found before it are returned.
+     * Matches case-insensitively on name or package name and returns a new list. A group with a
+     * null name or package name stops the loop, and only the matches found before it are returned.
      */
     public List<PermissionGroup> filterPermissions(String query, List<PermissionGroup> list) {
         List<PermissionGroup> matches = new ArrayList();
         try {
             for (PermissionGroup permissionGroup : list) {
-                if (permissionGroup.getName().toLowerCase().contains(query.toLowerCase()) || permissionGroup.getDescription().toLowerCase().contains(query.toLowerCase())) {
+                if (permissionGroup.getName().toLowerCase().contains(query.toLowerCase()) || permissionGroup.getPackageName().toLowerCase().contains(query.toLowerCase())) {
                     matches.add(permissionGroup);
                 }
             }
