@@ -18,24 +18,24 @@ import com.evririx.spyware.detector.widget.DTextView;
  */
 public abstract class EarProximityBinding extends ViewDataBinding {
     public final ImageView proximityImage;
-    public final AppCompatImageView btnLeft;
-    public final AppCompatImageView btnRight;
+    public final AppCompatImageView imgNo;
+    public final AppCompatImageView imgYes;
     public final AbstractAdsLayoutBinding adsLayout;
     public EarProximityTestingActivity mActivity;
 
     public EarProximityBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView imageView
             , AppCompatImageView imgBack
-            , AppCompatImageView btnLeft
-            , AppCompatImageView btnRight
+            , AppCompatImageView imgNo
+            , AppCompatImageView imgYes
             , AbstractAdsLayoutBinding adsLayout
             , LinearLayout lvCheck
             , DTextView textView
     ) {
         super(bindingComponent, root, localFieldCount);
         this.proximityImage = imageView;
-        this.btnLeft = btnLeft;
-        this.btnRight = btnRight;
+        this.imgNo = imgNo;
+        this.imgYes = imgYes;
         this.adsLayout = adsLayout;
     }
 

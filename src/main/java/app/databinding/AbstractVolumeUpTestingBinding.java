@@ -16,20 +16,20 @@ import com.evririx.spyware.detector.widget.DTextView;
  */
 public abstract class AbstractVolumeUpTestingBinding extends ViewDataBinding {
 
-  public final AppCompatImageView upButton;
+  public final AppCompatImageView imgNo;
   public final ImageView upImage;
-  public final AppCompatImageView downButton;
+  public final AppCompatImageView imgYes;
   public VolumeUpTestingActivity mActivity;
   public final AbstractAdsLayoutBinding adsLayout;
 
   public AbstractVolumeUpTestingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backBtn, AppCompatImageView upButton, ImageView upImage,
-      AppCompatImageView downButton, AbstractAdsLayoutBinding adsLayoutBinding,
+      AppCompatImageView backBtn, AppCompatImageView imgNo, ImageView upImage,
+      AppCompatImageView imgYes, AbstractAdsLayoutBinding adsLayoutBinding,
       LinearLayout layout, DTextView textView5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.upButton = upButton;
+    this.imgNo = imgNo;
     this.upImage = upImage;
-    this.downButton = downButton;
+    this.imgYes = imgYes;
     this.adsLayout = adsLayoutBinding;
   }
 

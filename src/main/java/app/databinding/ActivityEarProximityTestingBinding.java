@@ -51,8 +51,8 @@ public class ActivityEarProximityTestingBinding extends EarProximityBinding impl
             , (LinearLayout) bindings[7]
             , (DTextView) bindings[6]
             );
-        this.btnLeft.setTag(null);
-        this.btnRight.setTag(null);
+        this.imgNo.setTag(null);
+        this.imgYes.setTag(null);
         setContainedBinding(this.adsLayout);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -123,8 +123,8 @@ public class ActivityEarProximityTestingBinding extends EarProximityBinding impl
         }
         // The listeners are attached on the full rebind only; onClick reads mActivity at click time.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.btnLeft.setOnClickListener(mCallback1);
-            this.btnRight.setOnClickListener(mCallback2);
+            this.imgNo.setOnClickListener(mCallback1);
+            this.imgYes.setOnClickListener(mCallback2);
         }
         executeBindingsOn(adsLayout);
     }

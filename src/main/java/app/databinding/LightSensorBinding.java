@@ -10,26 +10,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LightSensorBinding extends ViewDataBinding {
     public com.evririx.spyware.detector.activity.LightSensorTestingActivity mActivity;
-    public final androidx.appcompat.widget.AppCompatImageView actionButton;
-    public final androidx.appcompat.widget.AppCompatImageView backButton;
+    public final androidx.appcompat.widget.AppCompatImageView imgNo;
+    public final androidx.appcompat.widget.AppCompatImageView imgYes;
     public final AbstractAdsLayoutBinding adsLayout;
-    public final com.evririx.spyware.detector.widget.DTextView valueText;
+    public final com.evririx.spyware.detector.widget.DTextView txtLightValue;
 
     public LightSensorBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView backImage
         , android.widget.ImageView lightImage
-        , androidx.appcompat.widget.AppCompatImageView actionButton
-        , androidx.appcompat.widget.AppCompatImageView backButton
+        , androidx.appcompat.widget.AppCompatImageView imgNo
+        , androidx.appcompat.widget.AppCompatImageView imgYes
         , AbstractAdsLayoutBinding adsLayout
         , android.widget.LinearLayout checkContainer
         , com.evririx.spyware.detector.widget.DTextView displayText
-        , com.evririx.spyware.detector.widget.DTextView valueText
+        , com.evririx.spyware.detector.widget.DTextView txtLightValue
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.backButton = backButton;
+        this.imgNo = imgNo;
+        this.imgYes = imgYes;
         this.adsLayout = adsLayout;
-        this.valueText = valueText;
+        this.txtLightValue = txtLightValue;
     }
 
     /**

@@ -39,7 +39,7 @@ public class LightSensorBindingImpl extends LightSensorBinding implements app.ca
     }
     private LightSensorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor: slot 4 is backImage and slot 2 is
-        // backButton, two separate views.
+        // imgYes, two separate views.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
@@ -52,8 +52,8 @@ public class LightSensorBindingImpl extends LightSensorBinding implements app.ca
             );
         // The buttons have no id entries, so their layout tags are cleared once they are held as
         // fields.
-        this.backButton.setTag(null);
-        this.actionButton.setTag(null);
+        this.imgYes.setTag(null);
+        this.imgNo.setTag(null);
         // Links the included binding back to this one so its changes reach this binding.
         if (this.adsLayout != null) {
             setContainedBinding(this.adsLayout);
@@ -111,8 +111,8 @@ public class LightSensorBindingImpl extends LightSensorBinding implements app.ca
         // Listeners are set only on a full rebind; the callbacks read the activity at click time,
         // so a later setActivity needs no reattach.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.actionButton.setOnClickListener(mCallback3);
-            this.backButton.setOnClickListener(mCallback2);
+            this.imgNo.setOnClickListener(mCallback3);
+            this.imgYes.setOnClickListener(mCallback2);
         }
         executeBindingsOn(adsLayout);
     }

@@ -16,20 +16,20 @@ import com.evririx.spyware.detector.widget.DTextView;
  */
 public abstract class LoudSpeakerBaseBinding extends ViewDataBinding {
   public LoudSpeakerTestingActivity mActivity;
-  public final AppCompatImageView backButton;
-  public final AppCompatImageView secondButton;
+  public final AppCompatImageView imgNo;
+  public final AppCompatImageView imgYes;
   public final AbstractAdsLayoutBinding adsLayout;
 
   /**
    * imageView, imgBack, lvCheck and textView are accepted but not stored.
    */
   public LoudSpeakerBaseBinding(Object bindingComponent, View root, int localFieldCount,
-      ImageView imageView, AppCompatImageView imgBack, AppCompatImageView backButton,
-      AppCompatImageView secondButton, AbstractAdsLayoutBinding adsLayout, LinearLayout lvCheck,
+      ImageView imageView, AppCompatImageView imgBack, AppCompatImageView imgNo,
+      AppCompatImageView imgYes, AbstractAdsLayoutBinding adsLayout, LinearLayout lvCheck,
       DTextView textView) {
     super(bindingComponent, root, localFieldCount);
-    this.backButton = backButton;
-    this.secondButton = secondButton;
+    this.imgNo = imgNo;
+    this.imgYes = imgYes;
     this.adsLayout = adsLayout;
   }
   /**

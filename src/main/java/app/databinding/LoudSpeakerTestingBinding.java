@@ -46,7 +46,7 @@ public class LoudSpeakerTestingBinding extends LoudSpeakerBaseBinding implements
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LoudSpeakerTestingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 4 (imgBack) and slot 1 fill different parameters. Only slot 1 becomes backButton.
+        // Slot 4 (imgBack) and slot 1 fill different parameters. Only slot 1 becomes imgNo.
         super(bindingComponent, root, 1
             , (ImageView) bindings[5]
             , (AppCompatImageView) bindings[4]
@@ -56,8 +56,8 @@ public class LoudSpeakerTestingBinding extends LoudSpeakerBaseBinding implements
             , (LinearLayout) bindings[7]
             , (DTextView) bindings[6]
             );
-        this.backButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.imgNo.setTag(null);
+        this.imgYes.setTag(null);
         // Registers the include so it is rebound and cleaned up together with this binding.
         setContainedBinding(this.adsLayout);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -150,8 +150,8 @@ public class LoudSpeakerTestingBinding extends LoudSpeakerBaseBinding implements
         // Listeners are attached only on the full rebind. onClick reads mActivity at click time,
         // so an activity change needs no rebind of them.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.backButton.setOnClickListener(mCallback1);
-            this.secondButton.setOnClickListener(mCallback2);
+            this.imgNo.setOnClickListener(mCallback1);
+            this.imgYes.setOnClickListener(mCallback2);
         }
         // The include is bound on every pass, even when no flag here was set.
         executeBindingsOn(adsLayout);

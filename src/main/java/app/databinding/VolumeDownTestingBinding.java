@@ -17,20 +17,20 @@ import com.evririx.spyware.detector.widget.DTextView;
 public abstract class VolumeDownTestingBinding extends ViewDataBinding {
 
     public VolumeDownTestingActivity mActivity;
-    public final AppCompatImageView actionButton;
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView imgYes;
+    public final AppCompatImageView imgNo;
     public final AbstractAdsLayoutBinding adsLayout;
     public final ImageView volumeImage;
 
     public VolumeDownTestingBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imgBack,
-            AppCompatImageView imgNext, ImageView imgVolumeDownImage, AppCompatImageView nextButton,
+            AppCompatImageView imgNo, ImageView imgVolumeDownImage, AppCompatImageView imgYes,
             AbstractAdsLayoutBinding adsLayout, LinearLayout lvCheck, DTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        // backButton takes the second image argument (imgNext), not imgBack. imgBack, lvCheck and
+        // imgNo is the second image argument, not imgBack. imgBack, lvCheck and
         // textView are passed in but not stored.
-        this.backButton = imgNext;
+        this.imgNo = imgNo;
         this.volumeImage = imgVolumeDownImage;
-        this.actionButton = nextButton;
+        this.imgYes = imgYes;
         this.adsLayout = adsLayout;
     }
 

@@ -43,8 +43,8 @@ public class VolumeDownTestingBindingImpl extends VolumeDownTestingBinding imple
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private VolumeDownTestingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 fills the imgNext parameter, which the base stores as backButton. Slot 2 becomes
-        // actionButton. Slot 4 (imgBack), slot 7 and slot 6 are passed in but not kept.
+        // Slot 1 fills the imgNo parameter and slot 2 becomes
+        // imgYes. Slot 4 (imgBack), slot 7 and slot 6 are passed in but not kept.
         super(bindingComponent, root, 1
                 , (AppCompatImageView) bindings[4]
                 , (AppCompatImageView) bindings[1]
@@ -55,15 +55,15 @@ public class VolumeDownTestingBindingImpl extends VolumeDownTestingBinding imple
                 , (DTextView) bindings[6]);
         // -1 sets every bit, so the first pass treats everything as changed.
         this.mDirtyFlags = -1;
-        this.backButton.setTag(null);
-        this.actionButton.setTag(null);
+        this.imgNo.setTag(null);
+        this.imgYes.setTag(null);
         // Makes this binding the container of the included ads layout.
         if (this.adsLayout != null) {
             setContainedBinding(this.adsLayout);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // callback1 ends up on backButton (slot 1) and callback2 on actionButton (slot 2). These
+        // callback1 ends up on imgNo (slot 1) and callback2 on imgYes (slot 2). These
         // are the sourceIds 1 and 2 that onClick handles.
         this.callback1 = new BindingClickListener(this, 1);
         this.callback2 = new BindingClickListener(this, 2);
@@ -106,8 +106,8 @@ public class VolumeDownTestingBindingImpl extends VolumeDownTestingBinding imple
         // Bit 2 from setActivity is never tested here, because clicks read mActivity when they
         // happen.
         if ((dirtyFlags & 4) != 0) {
-            this.backButton.setOnClickListener(this.callback1);
-            this.actionButton.setOnClickListener(this.callback2);
+            this.imgNo.setOnClickListener(this.callback1);
+            this.imgYes.setOnClickListener(this.callback2);
         }
         executeBindingsOn(this.adsLayout);
     }

@@ -37,8 +37,8 @@ public class VolumeUpTestingBinding extends AbstractVolumeUpTestingBinding imple
     viewsWithIds.put(R.id.lvCheck, 7);
   }
 
-  public final View.OnClickListener upClickListener;
-  public final View.OnClickListener downClickListener;
+  public final View.OnClickListener noClickListener;
+  public final View.OnClickListener yesClickListener;
   public long mDirtyFlags = -1L;
 
   public VolumeUpTestingBinding(DataBindingComponent bindingComponent,
@@ -59,14 +59,14 @@ public class VolumeUpTestingBinding extends AbstractVolumeUpTestingBinding imple
         , (LinearLayout) bindings[7]
         , (DTextView) bindings[6]
     );
-    this.upButton.setTag(null);
-    this.downButton.setTag(null);
+    this.imgNo.setTag(null);
+    this.imgYes.setTag(null);
     setContainedBinding(this.adsLayout);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     // listeners
-    upClickListener = new BindingClickListener(this, 1);
-    downClickListener = new BindingClickListener(this, 2);
+    noClickListener = new BindingClickListener(this, 1);
+    yesClickListener = new BindingClickListener(this, 2);
     invalidateAll();
   }
 
@@ -114,8 +114,8 @@ public class VolumeUpTestingBinding extends AbstractVolumeUpTestingBinding imple
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      this.upButton.setOnClickListener(upClickListener);
-      this.downButton.setOnClickListener(downClickListener);
+      this.imgNo.setOnClickListener(noClickListener);
+      this.imgYes.setOnClickListener(yesClickListener);
     }
     executeBindingsOn(adsLayout);
   }

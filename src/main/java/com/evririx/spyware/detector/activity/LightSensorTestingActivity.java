@@ -65,7 +65,7 @@ public class LightSensorTestingActivity extends BaseActivity implements SensorEv
         if (event.sensor.getType() == Sensor.TYPE_LIGHT) {
             // values[0] is the light level in lux, so 12.5 is shown as "12.5 lx".
             String desc = event.values[0] + " lx";
-            binding.valueText.setText(desc);
+            binding.txtLightValue.setText(desc);
         }
     }
 
