@@ -20,23 +20,22 @@ public abstract class DisplayTestingBaseBinding extends ViewDataBinding {
     public DisplayTestingActivity activity;
 
     // Binding fields
-    public final DTextView displayText;
-    public final AppCompatImageView imageLeft;
-    public final AppCompatImageView imageRight;
+    public final DTextView btnNext;
+    public final AppCompatImageView imgNo;
+    public final AppCompatImageView imgYes;
     public final AbstractAdsLayoutBinding adsLayout;
-    public final LinearLayout checkLayout;
-    public final DTextView statusText;
+    public final LinearLayout lvCheck;
+    public final DTextView txtDisplayText;
 
     public  DisplayTestingBaseBinding(Object bindingComponent, View root, int localFieldCount
-                            , DTextView displayText , ImageView imageView , AppCompatImageView imgBack , AppCompatImageView imageLeft , AppCompatImageView imageRight , AbstractAdsLayoutBinding adsLayout , LinearLayout lvCheck , DTextView txtDisplayText ) {
+                            , DTextView btnNext , ImageView imageView , AppCompatImageView imgBack , AppCompatImageView imgNo , AppCompatImageView imgYes , AbstractAdsLayoutBinding adsLayout , LinearLayout lvCheck , DTextView txtDisplayText ) {
         super(bindingComponent, root, localFieldCount );
-        this.displayText = displayText;
-        this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
+        this.btnNext = btnNext;
+        this.imgNo = imgNo;
+        this.imgYes = imgYes;
         this.adsLayout = adsLayout;
-        // lvCheck and txtDisplayText are exposed as checkLayout and statusText.
-        this.checkLayout = lvCheck;
-        this.statusText = txtDisplayText;
+        this.lvCheck = lvCheck;
+        this.txtDisplayText = txtDisplayText;
     }
 
     /**

@@ -52,9 +52,9 @@ public class DisplayTestingBinding extends  DisplayTestingBaseBinding implements
                  , (DTextView) bindings[1] , (ImageView) bindings[6] , (AppCompatImageView) bindings[5] , (AppCompatImageView) bindings[2] , (AppCompatImageView) bindings[3] , (AbstractAdsLayoutBinding) bindings[4] , (LinearLayout) bindings[8] , (DTextView) bindings[7] );
         // Slots 1 to 3 have no viewIdMap entry and are found by their layout tags, which are
         // cleared here.
-        this.displayText.setTag(null);
-        this.imageLeft.setTag(null);
-        this.imageRight.setTag(null);
+        this.btnNext.setTag(null);
+        this.imgNo.setTag(null);
+        this.imgYes.setTag(null);
         if (this.adsLayout != null) {
             setContainedBinding(this.adsLayout);
         }
@@ -79,9 +79,9 @@ public class DisplayTestingBinding extends  DisplayTestingBaseBinding implements
         // Only invalidateAll() sets bit 0x4. setActivity sets 0x2 and leaves the listeners alone, since they
         // read the activity at tap time.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.displayText.setOnClickListener(mCallback5);
-            this.imageLeft.setOnClickListener(mCallback4);
-            this.imageRight.setOnClickListener(mCallback6);
+            this.btnNext.setOnClickListener(mCallback5);
+            this.imgNo.setOnClickListener(mCallback4);
+            this.imgYes.setOnClickListener(mCallback6);
         }
         executeBindingsOn(adsLayout);
     }

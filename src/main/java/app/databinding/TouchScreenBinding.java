@@ -10,30 +10,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TouchScreenBinding extends ViewDataBinding {
     public com.evririx.spyware.detector.activity.TouchScreenTestingActivity mActivity;
-    public final androidx.appcompat.widget.AppCompatImageView firstButton;
-    public final androidx.appcompat.widget.AppCompatImageView secondButton;
-    public final com.evririx.spyware.detector.widget.DTextView titleText;
+    public final androidx.appcompat.widget.AppCompatImageView imgNo;
+    public final androidx.appcompat.widget.AppCompatImageView imgYes;
+    public final com.evririx.spyware.detector.widget.DTextView btnNext;
     public final AbstractAdsLayoutBinding adsLayout;
-    public final android.widget.LinearLayout checkContainer;
-    public final com.evririx.spyware.detector.widget.DTextView displayText;
+    public final android.widget.LinearLayout lvCheck;
+    public final com.evririx.spyware.detector.widget.DTextView txtDisplayText;
 
     public TouchScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.evririx.spyware.detector.widget.DTextView titleText
+        , com.evririx.spyware.detector.widget.DTextView btnNext
         , android.widget.ImageView imageView
         , androidx.appcompat.widget.AppCompatImageView backButton
-        , androidx.appcompat.widget.AppCompatImageView firstButton
-        , androidx.appcompat.widget.AppCompatImageView secondButton
+        , androidx.appcompat.widget.AppCompatImageView imgNo
+        , androidx.appcompat.widget.AppCompatImageView imgYes
         , AbstractAdsLayoutBinding adsLayout
-        , android.widget.LinearLayout checkContainer
-        , com.evririx.spyware.detector.widget.DTextView displayText
+        , android.widget.LinearLayout lvCheck
+        , com.evririx.spyware.detector.widget.DTextView txtDisplayText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.btnNext = btnNext;
+        this.imgNo = imgNo;
+        this.imgYes = imgYes;
         this.adsLayout = adsLayout;
-        this.checkContainer = checkContainer;
-        this.displayText = displayText;
+        this.lvCheck = lvCheck;
+        this.txtDisplayText = txtDisplayText;
     }
 
     /**

@@ -39,7 +39,7 @@ public class TouchScreenBindingImpl extends TouchScreenBinding implements app.ca
     }
     private TouchScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor: slot 5 (imgBack) goes in as backButton,
-        // while slot 2 is firstButton.
+        // while slot 2 is imgNo.
         super(bindingComponent, root, 1
             , (com.evririx.spyware.detector.widget.DTextView) bindings[1]
             , (android.widget.ImageView) bindings[6]
@@ -52,9 +52,9 @@ public class TouchScreenBindingImpl extends TouchScreenBinding implements app.ca
             );
         // These three views have no id entries, so their layout tags are cleared once they are
         // held as fields.
-        this.titleText.setTag(null);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.btnNext.setTag(null);
+        this.imgNo.setTag(null);
+        this.imgYes.setTag(null);
         // Links the included binding back to this one so its changes reach this binding.
         if (this.adsLayout != null) {
             setContainedBinding(this.adsLayout);
@@ -112,9 +112,9 @@ public class TouchScreenBindingImpl extends TouchScreenBinding implements app.ca
         }
         // All three listeners are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.firstButton.setOnClickListener(mCallback2);
-            this.secondButton.setOnClickListener(mCallback3);
-            this.titleText.setOnClickListener(mCallback1);
+            this.imgNo.setOnClickListener(mCallback2);
+            this.imgYes.setOnClickListener(mCallback3);
+            this.btnNext.setOnClickListener(mCallback1);
         }
         executeBindingsOn(adsLayout);
     }

@@ -30,9 +30,9 @@ public class DisplayTestingActivity extends BaseActivity {
             // the user returns.
             case R.id.btnNext:
                 startActivity(new Intent(this, DisplayTestingColorActivity.class));
-                binding.checkLayout.setVisibility(View.VISIBLE);
-                binding.displayText.setVisibility(View.GONE);
-                binding.statusText.setText(getResources().getString(R.string.text_display_question));
+                binding.lvCheck.setVisibility(View.VISIBLE);
+                binding.btnNext.setVisibility(View.GONE);
+                binding.txtDisplayText.setText(getResources().getString(R.string.text_display_question));
                 break;
 
             case R.id.imgNo:
@@ -54,6 +54,6 @@ public class DisplayTestingActivity extends BaseActivity {
         this.binding.setActivity(this);
         this.setupScreen();
         RelativeLayout adsRootLayout = binding.adsLayout.rootLayout;
-        binding.displayText.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_orange_button_bg));
+        binding.btnNext.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_orange_button_bg));
     }
 }

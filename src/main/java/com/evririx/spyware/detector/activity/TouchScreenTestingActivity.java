@@ -25,7 +25,7 @@ public class TouchScreenTestingActivity extends BaseActivity {
         binding.setActivity(TouchScreenTestingActivity.this);
         setupScreen();
         // The title background is loaded at runtime from a drawable resource.
-        binding.titleText.setBackground(ContextCompat.getDrawable(TouchScreenTestingActivity.this, R.drawable.ic_red_button_bg));
+        binding.btnNext.setBackground(ContextCompat.getDrawable(TouchScreenTestingActivity.this, R.drawable.ic_red_button_bg));
         RelativeLayout adsLayout = binding.adsLayout.rootLayout;
     }
 
@@ -41,9 +41,9 @@ public class TouchScreenTestingActivity extends BaseActivity {
                 // This opens the touch screen and switches this screen to the yes/no question, so
                 // the question is showing when the user comes back.
                 startActivity(new Intent(TouchScreenTestingActivity.this, TouchActivity.class));
-                binding.checkContainer.setVisibility(View.VISIBLE);
-                binding.titleText.setVisibility(View.GONE);
-                binding.displayText.setText(getResources().getString(R.string.text_touch_question));
+                binding.lvCheck.setVisibility(View.VISIBLE);
+                binding.btnNext.setVisibility(View.GONE);
+                binding.txtDisplayText.setText(getResources().getString(R.string.text_touch_question));
                 break;
             case R.id.imgYes:
                 prefsHelper.preferences.edit().putInt("touch_test_status", 1).apply();
