@@ -14,17 +14,17 @@ import app.databinding.ActivityAdminBinding;
 import app.databinding.ActivityDeviceCpuBinding;
 import app.databinding.ActivityEarProximityTestingBinding;
 import app.databinding.ActivitySpywareFinderBinding;
-import app.databinding.FragmentMyAppPermissionBinding2;
+import app.databinding.FragmentMyAppPermissionBindingImpl;
 import app.databinding.DeviceStatsBindingImpl;
 import app.databinding.EarSpeakerBindingImpl;
 import app.databinding.AppListBindingImpl;
 import app.databinding.PermissionListBindingImpl;
 import app.databinding.MessageListBindingImpl;
 import app.databinding.DisplayInfoBinding;
-import app.databinding.FlashlightBinding2;
-import app.databinding.BoostSuccessBinding2;
+import app.databinding.FlashlightBindingImpl;
+import app.databinding.BoostSuccessBindingImpl;
 import app.databinding.AppItemBinding;
-import app.databinding.AppDetailsBinding2;
+import app.databinding.AppDetailsBindingImpl;
 import app.databinding.DeviceInfoBinding;
 import app.databinding.ProgressListBinding;
 import app.databinding.SystemRepairBinding;
@@ -44,7 +44,7 @@ import app.databinding.LottieProgressBinding;
 import app.databinding.LightSensorBindingImpl;
 import app.databinding.TouchScreenBindingImpl;
 import app.databinding.ShareAppItemBinding;
-import app.databinding.BluetoothTestingBinding2;
+import app.databinding.BluetoothTestingBindingImpl;
 import app.databinding.DeviceSpecificationBinding;
 import app.databinding.LoudSpeakerTestingBinding;
 import app.databinding.VibrationTestingBinding;
@@ -55,7 +55,7 @@ import app.databinding.MainBindingImpl;
 import app.databinding.VolumeDownTestingBindingImpl;
 import app.databinding.AppItemBindingImpl;
 import app.databinding.TemperatureBindingImpl;
-import app.databinding.DeviceTestingBinding2;
+import app.databinding.DeviceTestingBindingImpl;
 import app.databinding.DetailBinding;
 import app.databinding.VolumeUpTestingBinding;
 import app.databinding.AppItemBinding6;
@@ -221,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 3: {
                     if("layout/activity_app_details_0".equals(tag)) {
-                        return new AppDetailsBinding2(mapper, view);
+                        return new AppDetailsBindingImpl(mapper, view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for activity_app_details is invalid. Received: ", tag));
                 }
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 7: {
                     if("layout/activity_bluetooth_testing_0".equals(tag)) {
-                        return new BluetoothTestingBinding2(mapper, view);
+                        return new BluetoothTestingBindingImpl(mapper, view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for activity_bluetooth_testing is invalid. Received: ", tag));
                 }
@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 23: {
                     if("layout/activity_device_testing_0".equals(tag)) {
-                        return new DeviceTestingBinding2(mapper, view);
+                        return new DeviceTestingBindingImpl(mapper, view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for activity_device_testing is invalid. Received: ", tag));
                 }
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 29: {
                     if("layout/activity_flashlight_testing_0".equals(tag)) {
-                        return new FlashlightBinding2(mapper, view);
+                        return new FlashlightBindingImpl(mapper, view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for activity_flashlight_testing is invalid. Received: ", tag));
                 }
@@ -467,7 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // that spelling exactly, or a valid view will throw.
                 case 42: {
                     if("layout/activity_successfull_boost_device_0".equals(tag)) {
-                        return new BoostSuccessBinding2(mapper, view);
+                        return new BoostSuccessBindingImpl(mapper, view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for activity_successfull_boost_device is invalid. Received: ", tag));
                 }
@@ -540,7 +540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 53: {
                     if("layout/fragment_my_app_permission_0".equals(tag)) {
-                        return new FragmentMyAppPermissionBinding2(mapper, view);
+                        return new FragmentMyAppPermissionBindingImpl(mapper, view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_app_permission is invalid. Received: ", tag));
                 }

@@ -19,7 +19,7 @@ import app.callback.BindingClickListener;
 /**
  * Binding for the flashlight test screen. Its two buttons forward clicks to the activity.
  */
-public class FlashlightBinding2 extends FlashlightBinding implements BindingClickListener.ClickCallback {
+public class FlashlightBindingImpl extends FlashlightBinding implements BindingClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray viewsWithIds;
@@ -38,13 +38,13 @@ public class FlashlightBinding2 extends FlashlightBinding implements BindingClic
     public final View.OnClickListener onClickListener1;
     public final View.OnClickListener onClickListener2;
 
-    public FlashlightBinding2(DataBindingComponent bindingComponent, View root) {
+    public FlashlightBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 8 slots: root 0, btnLeft 1, btnRight 2, the include 3, and views with ids 4 to
         // 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private FlashlightBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FlashlightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[5],
                 (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[1],
                 (AppCompatImageView) bindings[2], (AbstractAdsLayoutBinding) bindings[3],

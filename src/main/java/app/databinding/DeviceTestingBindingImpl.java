@@ -17,7 +17,7 @@ import app.callback.BindingClickListener;
  * Binding for the device testing screen. Twelve item rows each get a listener, and every listener
  * forwards the tapped view to DeviceTestingActivity.onClickView.
  */
-public class DeviceTestingBinding2 extends DeviceTestingBinding implements BindingClickListener.ClickCallback {
+public class DeviceTestingBindingImpl extends DeviceTestingBinding implements BindingClickListener.ClickCallback {
 
     /**
      * Maps view ids to slots in the bindings array: slots 13 to 25 hold the test icons. Slots 0 to
@@ -61,13 +61,13 @@ public class DeviceTestingBinding2 extends DeviceTestingBinding implements Bindi
      */
     public long mDirtyFlags = -1L;
 
-    public DeviceTestingBinding2(DataBindingComponent bindingComponent, View root) {
+    public DeviceTestingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 26 is the array size: slot 0 for the root, 1 to 12 for the rows and 13 to 25 for the
         // icons.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, viewsWithIds));
     }
 
-    private DeviceTestingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeviceTestingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is fixed by the superclass constructor, so slots appear out of order; for
         // example slot 25 (imgBluetooth) is passed second. A slot number here must match the one
         // in viewsWithIds.

@@ -19,7 +19,7 @@ import app.callback.BindingClickListener;
 /**
  * Binding for the boost result screen. A click on lvBottom closes the activity.
  */
-public class BoostSuccessBinding2 extends BoostSuccessBinding implements BindingClickListener.ClickCallback {
+public class BoostSuccessBindingImpl extends BoostSuccessBinding implements BindingClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewsWithIds;
@@ -35,12 +35,12 @@ public class BoostSuccessBinding2 extends BoostSuccessBinding implements Binding
 
     public final View.OnClickListener onClickListener;
 
-    public BoostSuccessBinding2(DataBindingComponent bindingComponent, View root) {
+    public BoostSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: root 0, lvBottom 1, the include 2, imgBack 3 and txtRam 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private BoostSuccessBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BoostSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[3],
                 (AbstractAdsLayoutBinding) bindings[2], (LinearLayoutCompat) bindings[1],
                 (DTextView) bindings[4]);

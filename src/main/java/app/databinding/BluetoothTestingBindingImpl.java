@@ -19,7 +19,7 @@ import com.evririx.spyware.detector.widget.DTextView;
  * Binds the Bluetooth testing layout. Clicks on the status text go to the activity, and the
  * included ads layout is bound and invalidated along with this one.
  */
-public class BluetoothTestingBinding2 extends BluetoothTestingBinding   implements BindingClickListener.ClickCallback {
+public class BluetoothTestingBindingImpl extends BluetoothTestingBinding   implements BindingClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -40,10 +40,10 @@ public class BluetoothTestingBinding2 extends BluetoothTestingBinding   implemen
     }
     public final View.OnClickListener mCallback1;
 
-    public BluetoothTestingBinding2(DataBindingComponent bindingComponent, View root) {
+    public BluetoothTestingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BluetoothTestingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BluetoothTestingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot is reserved, but onFieldChange ignores every field change.
         super(bindingComponent, root, 1
             , (DTextView) bindings[1]

@@ -22,7 +22,7 @@ import app.callback.BindingClickListener;
  * Binding for the app details screen. Two text views forward clicks to the activity; there are no
  * included layouts.
  */
-public class AppDetailsBinding2 extends AppDetailsBinding implements BindingClickListener.ClickCallback {
+public class AppDetailsBindingImpl extends AppDetailsBinding implements BindingClickListener.ClickCallback {
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -51,13 +51,13 @@ public class AppDetailsBinding2 extends AppDetailsBinding implements BindingClic
     public final View.OnClickListener onClickListener1;
     public final View.OnClickListener onClickListener2;
 
-    public AppDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+    public AppDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 20 slots: root 0, txtSubtitle 1, txtStatus 2, and views with ids in 3 to 19.
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 20, null, viewsWithIds));
     }
 
-    private AppDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go by position to the parent constructor. Reordering them or the viewsWithIds
         // slots moves views between fields or fails a cast.
         super(bindingComponent, root, 0, (ImageView) bindings[5],

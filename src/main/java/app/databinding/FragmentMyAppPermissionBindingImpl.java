@@ -15,7 +15,7 @@ import com.evririx.spyware.detector.R;
 /**
  * Binding for fragment_my_app_permission: three views looked up by id, no include, nothing bound.
  */
-public class FragmentMyAppPermissionBinding2 extends FragmentMyAppPermissionBinding {
+public class FragmentMyAppPermissionBindingImpl extends FragmentMyAppPermissionBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,11 +28,11 @@ public class FragmentMyAppPermissionBinding2 extends FragmentMyAppPermissionBind
 
     public long mDirtyFlags = -1L;
 
-    public FragmentMyAppPermissionBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentMyAppPermissionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private FragmentMyAppPermissionBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private FragmentMyAppPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) views[1]
                 , (EditText) views[2]
