@@ -28,10 +28,10 @@ import app.databinding.AppDetailsBindingImpl;
 import app.databinding.DeviceInfoBinding;
 import app.databinding.ProgressListBinding;
 import app.databinding.SystemRepairBinding;
-import app.databinding.AppItemBinding2;
+import app.databinding.AppAnalyzerItemBinding;
 import app.databinding.MainTabsBinding;
 import app.databinding.RamStorageBinding;
-import app.databinding.MessageListBinding2;
+import app.databinding.HiddenAppsBinding;
 import app.databinding.TermsBinding;
 import app.databinding.PackageItemBinding;
 import app.databinding.ListBinding;
@@ -70,7 +70,7 @@ import app.databinding.SettingBinding;
 import app.databinding.DialogBinding;
 import app.databinding.BatteryBinding;
 import app.databinding.ToolbarBinding;
-import app.databinding.LottieProgressBinding2;
+import app.databinding.SplashBinding;
 import app.databinding.ListProgressBinding;
 import app.databinding.CameraBinding;
 
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // different tags and different binding classes.
                 case 31: {
                     if("layout/activity_hidden_0".equals(tag)) {
-                        return new MessageListBinding2(mapper, view);
+                        return new HiddenAppsBinding(mapper, view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for activity_hidden is invalid. Received: ", tag));
                 }
@@ -447,7 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 39: {
                     if("layout/activity_splash_0".equals(tag)) {
-                        return new LottieProgressBinding2(mapper, view);
+                        return new SplashBinding(mapper, view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for activity_splash is invalid. Received: ", tag));
                 }
@@ -558,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 56: {
                     if("layout/item_app_analyzer_0".equals(tag)) {
-                        return new AppItemBinding2(mapper, view);
+                        return new AppAnalyzerItemBinding(mapper, view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for item_app_analyzer is invalid. Received: ", tag));
                 }

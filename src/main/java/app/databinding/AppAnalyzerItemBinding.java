@@ -14,7 +14,7 @@ import com.evririx.spyware.detector.widget.DTextView;
  * Row binding with an icon and a name. It binds no variables, so the dirty flag covers only the
  * initial pass.
  */
-public class AppItemBinding2 extends AppItemBindingBase {
+public class AppAnalyzerItemBinding extends AppItemBindingBase {
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -27,12 +27,12 @@ public class AppItemBinding2 extends AppItemBindingBase {
     // dirty flags
     public long dirtyFlags = -1L;
 
-    public AppItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AppAnalyzerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root in slot 0 plus the two mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private AppItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppAnalyzerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
         (ImageView) bindings[1],
         (DTextView) bindings[2]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.evririx.spyware.detector.R;
 
-public class LottieProgressBinding2 extends LoadingBaseBinding {
+public class SplashBinding extends LoadingBaseBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -22,11 +22,11 @@ public class LottieProgressBinding2 extends LoadingBaseBinding {
 
     public long dirtyFlags;
 
-    public LottieProgressBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
     }
 
-    private LottieProgressBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LottieAnimationView) bindings[1]
         );

@@ -13,7 +13,7 @@ import com.evririx.spyware.detector.R;
 /**
  * Binding for the message list screen with an ads include and a progress layout.
  */
-public class MessageListBinding2 extends MessageListBaseBinding {
+public class HiddenAppsBinding extends MessageListBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -32,11 +32,11 @@ public class MessageListBinding2 extends MessageListBaseBinding {
     // dirty flags
     public long dirtyFlags = -1L;
 
-    public MessageListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public HiddenAppsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
-    private MessageListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HiddenAppsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // lvProgress is slot 5 and rvHidden slot 4. They are passed in the base order, not slot
         // order.
         super(bindingComponent, root, 1,
