@@ -76,8 +76,8 @@ public class BatteryOptimizationBinding extends BatteryOptimizationBindingBase i
             setContainedBinding(this.adsLayout);
         }
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        // resultLayout's layout tag is cleared once the view has been mapped, as with the root.
-        this.resultLayout.setTag(null);
+        // txtDone's layout tag is cleared once the view has been mapped, as with the root.
+        this.txtDone.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The listener must exist before invalidateAll, because the first executeBindings pass
         // attaches it.
@@ -131,7 +131,7 @@ public class BatteryOptimizationBinding extends BatteryOptimizationBindingBase i
         }
         // Attached only on a full rebind; an activity change alone leaves the listener as it is.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.resultLayout.setOnClickListener(mCallback3);
+            this.txtDone.setOnClickListener(mCallback3);
         }
         executeBindingsOn(adsLayout);
     }

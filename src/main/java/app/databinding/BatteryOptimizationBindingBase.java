@@ -16,7 +16,7 @@ import com.evririx.spyware.detector.widget.DTextView;
  * Views of the battery optimization screen. The three step rows, top to bottom, are the closing,
  * completing and finalizing stages (Battery, Optimizing, Completing rows), each with an icon, a
  * text and a check mark, inside stepsLayout. progressLayout (lvBattery) holds the progress bar and
- * the done image; resultLayout is the bottom button shown at the end. The back image and the
+ * the done image; txtDone is the bottom button shown at the end. The back image and the
  * progress caption are passed to the constructor but not kept.
  */
 public abstract class BatteryOptimizationBindingBase extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class BatteryOptimizationBindingBase extends ViewDataBinding {
     public final RelativeLayout progressLayout;
     public final LinearLayout stepsLayout;
     public final ProgressBar progressBar;
-    public final DTextView resultLayout;
+    public final DTextView txtDone;
     public final DTextView txtStatus;
     public BatteryOptimizationActivity mActivity;
 
@@ -73,7 +73,7 @@ public abstract class BatteryOptimizationBindingBase extends ViewDataBinding {
         this.progressLayout = lvBattery;
         this.stepsLayout = lvSteps;
         this.progressBar = pbBatteryOptimize;
-        this.resultLayout = txtDone;
+        this.txtDone = txtDone;
         this.txtStatus = txtExtend;
     }
 

@@ -14,15 +14,16 @@ import com.evririx.spyware.detector.widget.DTextView;
 /**
  * Views of the boost screen. The three step rows, top to bottom, are the junk, sensor and ram
  * stages (GettingRam, Refreshing, Boosting rows); each has an icon, a text and a done mark.
- * scanItem1 to scanItem4 are hidden when the scan ends (the three rows and the rocket panel) and
- * scanDoneLayout is shown. The back image is passed to the constructor but not kept.
+ * lvRam, lvRefreshing, lvBoosting and lvRocket (the three rows and the rocket panel) are hidden
+ * when the scan ends and scanDoneLayout is shown. The back image is passed to the constructor but
+ * not kept.
  */
 public abstract class BoostDeviceBinding extends ViewDataBinding {
     public final LottieAnimationView scanAnimation;
-    public final LinearLayout scanItem1;
-    public final LinearLayout scanItem2;
-    public final LinearLayout scanItem3;
-    public final RelativeLayout scanItem4;
+    public final LinearLayout lvRam;
+    public final LinearLayout lvRefreshing;
+    public final LinearLayout lvBoosting;
+    public final RelativeLayout lvRocket;
     public final LinearLayout scanDoneLayout;
     public final ImageView junkIcon;
     public final DTextView junkText;
@@ -54,10 +55,10 @@ public abstract class BoostDeviceBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.scanAnimation = gifRocket;
-        this.scanItem1 = lvRam;
-        this.scanItem2 = lvRefreshing;
-        this.scanItem3 = lvBoosting;
-        this.scanItem4 = lvRocket;
+        this.lvRam = lvRam;
+        this.lvRefreshing = lvRefreshing;
+        this.lvBoosting = lvBoosting;
+        this.lvRocket = lvRocket;
         this.scanDoneLayout = lvBottom;
         this.junkIcon = imgGettingRam;
         this.junkText = txtGettingRam;

@@ -39,7 +39,7 @@ public class BatteryOptimizationActivity extends BaseActivity {
      */
     public void showResult() {
         scanHandler.postDelayed(new e1_2(this), 500);
-        binding.resultLayout.setVisibility(View.VISIBLE);
+        binding.txtDone.setVisibility(View.VISIBLE);
     }
 
 
@@ -69,7 +69,7 @@ public class BatteryOptimizationActivity extends BaseActivity {
         binding.setActivity(this);
         setupScreen();
         RelativeLayout relativeLayout = binding.adsLayout.rootLayout;
-        this.binding.resultLayout.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_privacy_dashboard_bg));
+        this.binding.txtDone.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_privacy_dashboard_bg));
         this.binding.doneImage.setVisibility(View.GONE);
         this.binding.stepsLayout.setVisibility(View.VISIBLE);
         this.binding.progressLayout.setVisibility(View.GONE);

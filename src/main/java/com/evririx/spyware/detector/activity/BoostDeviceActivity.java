@@ -143,10 +143,10 @@ public class BoostDeviceActivity extends BaseActivity {
             }
             if (scanProgress == 50) {
                 scanHandler.removeCallbacksAndMessages(null);
-                binding.scanItem1.setVisibility(View.GONE);
-               binding.scanItem2.setVisibility(View.GONE);
-                binding.scanItem3.setVisibility(View.GONE);
-                binding. scanItem4.setVisibility(View.GONE);
+                binding.lvRam.setVisibility(View.GONE);
+               binding.lvRefreshing.setVisibility(View.GONE);
+                binding.lvBoosting.setVisibility(View.GONE);
+                binding.lvRocket.setVisibility(View.GONE);
                 binding.scanAnimation.setVisibility(View.GONE);
                 binding.scanDoneLayout.setVisibility(View.VISIBLE);
                 killHandler.sendEmptyMessage(0);
