@@ -31,7 +31,6 @@ import io.reactivex.disposables.Disposable;
  * package.
  */
 public class AnalyzerActivity extends BaseActivity {
-    public static final int defaultStatus = 0;
     public MessageListBinding binding;
     public List<String> launcherPackages;
     public ArrayList<Integer> results;

@@ -32,7 +32,6 @@ import app.permission.InstalledAppsProvider;
  */
 public class SpywareFinderActivity extends BaseActivity {
 
-    public static final int defaultStatus = 0;
     public ArrayList<Integer> ids = new ArrayList<Integer>();
     public Disposable scanSubscription;
 

@@ -30,7 +30,6 @@ import app.permission.InstalledAppsProvider;
  * Scan screen over the user app packages, with a "done/total" counter and a percentage.
  */
 public class StoragePermissionsActivity extends BaseActivity {
-    public static final int defaultStatus = 0;
     public AppListBinding binding;
     public ArrayList<String> grantedPermissions;
     public Disposable scanSubscription;

@@ -40,7 +40,6 @@ import base.BaseActivity;
  * dialog follows.
  */
 public class SystemRepairActivity extends BaseActivity {
-    public static final int defaultStatus = 0;
     /** Progress added to the current step's bar on each timer tick. */
     public static final int STEP_INCREMENT = 2;
     /** Milliseconds between two timer ticks. */

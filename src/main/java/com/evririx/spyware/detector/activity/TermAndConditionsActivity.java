@@ -17,7 +17,6 @@ import app.ui.DialogCancelClickListener;
 
 public class TermAndConditionsActivity extends BaseActivity {
 
-    public static final int defaultStatus = 0;
     public TermsBaseBinding binding;
 
     @Override
