@@ -18,78 +18,78 @@ public abstract class InfoBindingBase extends ViewDataBinding {
     public final AbstractAdsLayoutBinding adsLayout;
 
     @NonNull
-    public final DTextView board;
+    public final DTextView txtNetworkType;
 
     @NonNull
-    public final DTextView brand;
+    public final DTextView txtUsbHost;
 
     @NonNull
-    public final DTextView brightnessLevel;
+    public final DTextView txtAndroidDeviceId;
 
     @NonNull
-    public final DTextView brightnessMode;
+    public final DTextView txtBoard;
 
     @NonNull
-    public final DTextView deviceName;
+    public final DTextView txtNetworkOperator;
 
     @NonNull
-    public final DTextView density;
+    public final DTextView txtBrand;
 
     @NonNull
-    public final DTextView fontScale;
+    public final DTextView txtBuildFimgerprint;
 
     @NonNull
-    public final DTextView hardware;
+    public final DTextView txtWifiMacAddress;
 
     @NonNull
-    public final DTextView manufacturer;
+    public final DTextView txtManufacturer;
 
     @NonNull
-    public final DTextView model;
+    public final DTextView txtModel;
 
     @NonNull
-    public final DTextView orientation;
+    public final DTextView txtDevice;
 
     @NonNull
-    public final DTextView physicalSize;
+    public final DTextView txtDeviceName;
 
     @NonNull
-    public final DTextView refreshRate;
+    public final DTextView txtDeviceType;
 
     @NonNull
-    public final DTextView resolution;
+    public final DTextView txtHardware;
 
     @NonNull
-    public final DTextView screenTimeout;
+    public final DTextView txtHardwareSerial;
 
     /**
      * Parameters bind by position. Every view argument is a DTextView, so a subclass passing them
      * in another order compiles and runs with views in the wrong fields.
      */
     public InfoBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imgBack,
-                              AbstractAdsLayoutBinding adsLayout, DTextView brightnessLevel, DTextView brightnessMode,
-                              DTextView density, DTextView fontScale, DTextView orientation, DTextView physicalSize,
-                              DTextView refreshRate, DTextView resolution, DTextView screenTimeout, DTextView manufacturer,
-                              DTextView model, DTextView deviceName, DTextView board, DTextView brand, DTextView hardware) {
+                              AbstractAdsLayoutBinding adsLayout, DTextView txtAndroidDeviceId, DTextView txtBoard,
+                              DTextView txtBrand, DTextView txtBuildFimgerprint, DTextView txtDevice, DTextView txtDeviceName,
+                              DTextView txtDeviceType, DTextView txtHardware, DTextView txtHardwareSerial, DTextView txtManufacturer,
+                              DTextView txtModel, DTextView txtNetworkOperator, DTextView txtNetworkType, DTextView txtUsbHost, DTextView txtWifiMacAddress) {
         // localFieldCount is passed straight to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
 
         this.adsLayout = adsLayout;
-        this.brightnessLevel = brightnessLevel;
-        this.brightnessMode = brightnessMode;
+        this.txtAndroidDeviceId = txtAndroidDeviceId;
+        this.txtBoard = txtBoard;
 
-        this.density = density;
-        this.fontScale = fontScale;
-        this.orientation = orientation;
-        this.physicalSize = physicalSize;
-        this.refreshRate = refreshRate;
-        this.resolution = resolution;
-        this.screenTimeout = screenTimeout;
-        this.manufacturer = manufacturer;
-        this.model = model;
-        this.deviceName = deviceName;
-        this.board = board;
-        this.brand = brand;
-        this.hardware = hardware;
+        this.txtBrand = txtBrand;
+        this.txtBuildFimgerprint = txtBuildFimgerprint;
+        this.txtDevice = txtDevice;
+        this.txtDeviceName = txtDeviceName;
+        this.txtDeviceType = txtDeviceType;
+        this.txtHardware = txtHardware;
+        this.txtHardwareSerial = txtHardwareSerial;
+        this.txtManufacturer = txtManufacturer;
+        this.txtModel = txtModel;
+        this.txtNetworkOperator = txtNetworkOperator;
+        this.txtNetworkType = txtNetworkType;
+        this.txtUsbHost = txtUsbHost;
+        this.txtWifiMacAddress = txtWifiMacAddress;
     }
 }

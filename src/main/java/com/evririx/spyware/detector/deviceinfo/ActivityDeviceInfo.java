@@ -41,20 +41,20 @@ public class ActivityDeviceInfo extends BaseActivity {
         RelativeLayout ads = binding.adsLayout.rootLayout;
 
         this.telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-        binding.physicalSize.setText(DeviceSpecificationActivity.deviceName);
-        binding.model.setText(Build.MODEL);
-        TextView textView = binding.manufacturer;
+        binding.txtDeviceName.setText(DeviceSpecificationActivity.deviceName);
+        binding.txtModel.setText(Build.MODEL);
+        TextView textView = binding.txtManufacturer;
         String manufacturer = Build.MANUFACTURER;
         textView.setText(manufacturer);
-        binding.orientation.setText(manufacturer);
-        binding.brightnessMode.setText(Build.BOARD);
-        binding.resolution.setText(Build.HARDWARE);
-        binding.density.setText(Build.BRAND);
-        binding.brightnessLevel.setText(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
-        binding.screenTimeout.setText(Build.SERIAL);
-        binding.hardware.setText(DeviceSpecificationActivity.macAddress);
-        binding.fontScale.setText(Build.FINGERPRINT);
-        binding.brand.setText(DeviceSpecificationActivity.usbHostSupport);
+        binding.txtDevice.setText(manufacturer);
+        binding.txtBoard.setText(Build.BOARD);
+        binding.txtHardware.setText(Build.HARDWARE);
+        binding.txtBrand.setText(Build.BRAND);
+        binding.txtAndroidDeviceId.setText(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
+        binding.txtHardwareSerial.setText(Build.SERIAL);
+        binding.txtWifiMacAddress.setText(DeviceSpecificationActivity.macAddress);
+        binding.txtBuildFimgerprint.setText(Build.FINGERPRINT);
+        binding.txtUsbHost.setText(DeviceSpecificationActivity.usbHostSupport);
 
         // Below API 23 permissions are granted at install, so telephony details load without a
         // runtime check.
@@ -67,27 +67,27 @@ public class ActivityDeviceInfo extends BaseActivity {
             // Without the permission, each telephony view shows a green prompt, and tapping it
             // asks through permissionHelper.
             if (!hasPhoneStatePermission) {
-                binding.refreshRate.setText(R.string.text_click_grant_permission);
-                binding.refreshRate.setTextColor(ContextCompat.getColor(this, R.color.green));
-                binding.refreshRate.setOnClickListener(new View.OnClickListener() {
+                binding.txtDeviceType.setText(R.string.text_click_grant_permission);
+                binding.txtDeviceType.setTextColor(ContextCompat.getColor(this, R.color.green));
+                binding.txtDeviceType.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         permissionHelper.requestPhoneStatePermission();
                     }
                 });
 
-                binding.deviceName.setText(R.string.text_click_grant_permission);
-                binding.deviceName.setTextColor(ContextCompat.getColor(this, R.color.green));
-                binding.deviceName.setOnClickListener(new View.OnClickListener() {
+                binding.txtNetworkOperator.setText(R.string.text_click_grant_permission);
+                binding.txtNetworkOperator.setTextColor(ContextCompat.getColor(this, R.color.green));
+                binding.txtNetworkOperator.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         permissionHelper.requestPhoneStatePermission();
                     }
                 });
 
-                binding.board.setText(R.string.text_click_grant_permission);
-                binding.board.setTextColor(ContextCompat.getColor(this, R.color.green));
-                binding.board.setOnClickListener(new View.OnClickListener() {
+                binding.txtNetworkType.setText(R.string.text_click_grant_permission);
+                binding.txtNetworkType.setTextColor(ContextCompat.getColor(this, R.color.green));
+                binding.txtNetworkType.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         permissionHelper.requestPhoneStatePermission();
@@ -103,74 +103,74 @@ public class ActivityDeviceInfo extends BaseActivity {
     public void loadTelephonyInfo(){
 
         try {
-            binding.refreshRate.setTextColor(ContextCompat.getColor(this, R.color.white));
+            binding.txtDeviceType.setTextColor(ContextCompat.getColor(this, R.color.white));
             switch (this.telephonyManager.getPhoneType()) {
                 // Any other phone type shows an empty string.
                 case TelephonyManager.PHONE_TYPE_NONE:
-                    binding.refreshRate.setText("None");
+                    binding.txtDeviceType.setText("None");
                     break;
                 case TelephonyManager.PHONE_TYPE_GSM:
-                    binding.refreshRate.setText("GSM");
+                    binding.txtDeviceType.setText("GSM");
                     break;
                 case TelephonyManager.PHONE_TYPE_CDMA:
-                    binding.refreshRate.setText("CDMA");
+                    binding.txtDeviceType.setText("CDMA");
                     break;
                 default:
-                    binding.refreshRate.setText("");
+                    binding.txtDeviceType.setText("");
             }
         } catch (Exception e) {
-            binding.refreshRate.setText("-");
+            binding.txtDeviceType.setText("-");
         }
 
         try {
 
-            binding.deviceName.setTextColor(ContextCompat.getColor(this, R.color.white));
-            binding.deviceName.setText(this.telephonyManager.getNetworkOperatorName());
+            binding.txtNetworkOperator.setTextColor(ContextCompat.getColor(this, R.color.white));
+            binding.txtNetworkOperator.setText(this.telephonyManager.getNetworkOperatorName());
         } catch (Exception e) {
-            binding.deviceName.setText("-");
+            binding.txtNetworkOperator.setText("-");
         }
 
         try {
-            binding.board.setTextColor(ContextCompat.getColor(this, R.color.white));
+            binding.txtNetworkType.setTextColor(ContextCompat.getColor(this, R.color.white));
             // Only the listed network type codes get a label. Every other code, including 0, shows
             // "Not Available".
             switch (this.telephonyManager.getNetworkType()) {
                 case TelephonyManager.NETWORK_TYPE_GPRS:
-                    binding.board.setText("GPRS");
+                    binding.txtNetworkType.setText("GPRS");
                     break;
                 case TelephonyManager.NETWORK_TYPE_EDGE:
-                    binding.board.setText("EDGE");
+                    binding.txtNetworkType.setText("EDGE");
                     break;
                 case TelephonyManager.NETWORK_TYPE_UMTS:
-                    binding.board.setText("UMTS");
+                    binding.txtNetworkType.setText("UMTS");
                     break;
                 case TelephonyManager.NETWORK_TYPE_CDMA:
-                    binding.board.setText("CDMA");
+                    binding.txtNetworkType.setText("CDMA");
                     break;
                 case TelephonyManager.NETWORK_TYPE_HSDPA:
-                    binding.board.setText("HSDPA");
+                    binding.txtNetworkType.setText("HSDPA");
                     break;
                 case TelephonyManager.NETWORK_TYPE_HSUPA:
-                    binding.board.setText("HSUPA");
+                    binding.txtNetworkType.setText("HSUPA");
                     break;
                 case TelephonyManager.NETWORK_TYPE_HSPA:
-                    binding.board.setText("HSPA");
+                    binding.txtNetworkType.setText("HSPA");
                     break;
                 case TelephonyManager.NETWORK_TYPE_LTE:
-                    binding.board.setText("LTE");
+                    binding.txtNetworkType.setText("LTE");
                     break;
                 case TelephonyManager.NETWORK_TYPE_HSPAP:
-                    binding.board.setText("HSPAP");
+                    binding.txtNetworkType.setText("HSPAP");
                     break;
                 case TelephonyManager.NETWORK_TYPE_GSM:
-                    binding.board.setText("GSM");
+                    binding.txtNetworkType.setText("GSM");
                     break;
                 default:
-                    binding.board.setText("Not Available");
+                    binding.txtNetworkType.setText("Not Available");
                     break;
             }
         } catch (Exception e) {
-            binding.board.setText("-");
+            binding.txtNetworkType.setText("-");
         }
     }
 

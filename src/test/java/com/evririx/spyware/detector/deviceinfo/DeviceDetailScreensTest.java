@@ -118,26 +118,26 @@ public class DeviceDetailScreensTest {
         ActivityDeviceInfo screen = Robolectric.buildActivity(ActivityDeviceInfo.class).setup().get();
         InfoBindingBase view = screen.binding;
         assertEquals("Acme Phone 5|" + Build.MODEL + "|" + Build.MANUFACTURER + "|" + Build.FINGERPRINT + "|02:00:00:00:00:00|Supported",
-                text(view.physicalSize, view.model, view.manufacturer, view.fontScale, view.hardware, view.brand));
+                text(view.txtDeviceName, view.txtModel, view.txtManufacturer, view.txtBuildFimgerprint, view.txtWifiMacAddress, view.txtUsbHost));
         String prompt = screen.getString(R.string.text_click_grant_permission);
-        for (TextView field : new TextView[]{view.refreshRate, view.deviceName, view.board}) {
+        for (TextView field : new TextView[]{view.txtDeviceType, view.txtNetworkOperator, view.txtNetworkType}) {
             assertEquals(prompt, text(field));
             assertEquals(ContextCompat.getColor(screen, R.color.green), field.getCurrentTextColor());
         }
 
-        view.board.performClick();
+        view.txtNetworkType.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         assertEquals(10, request.requestCode);
         assertArrayEquals(new String[]{Manifest.permission.READ_PHONE_STATE}, request.requestedPermissions);
         // Refused, or another request's answer: the prompts stay.
         screen.onRequestPermissionsResult(10, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         screen.onRequestPermissionsResult(3, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals(prompt, text(view.board));
+        assertEquals(prompt, text(view.txtNetworkType));
 
         shadowOf(context).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         screen.onRequestPermissionsResult(10, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals("GSM|Acme Mobile|LTE", text(view.refreshRate, view.deviceName, view.board));
-        assertEquals(ContextCompat.getColor(screen, R.color.white), view.board.getCurrentTextColor());
+        assertEquals("GSM|Acme Mobile|LTE", text(view.txtDeviceType, view.txtNetworkOperator, view.txtNetworkType));
+        assertEquals(ContextCompat.getColor(screen, R.color.white), view.txtNetworkType.getCurrentTextColor());
     }
 
     @Test
@@ -148,14 +148,14 @@ public class DeviceDetailScreensTest {
         for (int type = 0; type <= 3; type++) {
             telephony.setPhoneType(type);
             screen.loadTelephonyInfo();
-            names.append(text(screen.binding.refreshRate)).append('|');
+            names.append(text(screen.binding.txtDeviceType)).append('|');
         }
         assertEquals("None|GSM|CDMA||", names.toString());
         names.setLength(0);
         for (int type : new int[]{0, 1, 2, 3, 4, 5, 8, 9, 10, 13, 15, 16}) {
             telephony.setNetworkType(type);
             screen.loadTelephonyInfo();
-            names.append(text(screen.binding.board)).append('|');
+            names.append(text(screen.binding.txtNetworkType)).append('|');
         }
         assertEquals("Not Available|GPRS|EDGE|UMTS|CDMA|Not Available|HSDPA|HSUPA|HSPA|LTE|HSPAP|GSM|", names.toString());
     }
